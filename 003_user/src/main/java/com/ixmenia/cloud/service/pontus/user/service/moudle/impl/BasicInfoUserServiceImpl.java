@@ -1,0 +1,61 @@
+package com.ixmenia.cloud.service.pontus.user.service.moudle.impl;
+
+import com.alibaba.fastjson.JSON;
+import com.ixmenia.cloud.service.pontus.all.common.constants.UserMoudleConstant;
+import com.ixmenia.cloud.service.pontus.all.common.util.ObjectUtil;
+import com.ixmenia.cloud.service.pontus.user.dao.entites.UserInfo;
+import com.ixmenia.cloud.service.pontus.user.dto.BaseInfoDto;
+import com.ixmenia.cloud.service.pontus.user.repository.UserInfoRepository;
+import com.ixmenia.cloud.service.pontus.user.service.moudle.UserItemStatusService;
+import com.ixmenia.cloud.service.pontus.user.vo.AbstractUserDataItem;
+import com.ixmenia.cloud.service.pontus.user.vo.BasicInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class BasicInfoUserServiceImpl implements UserItemStatusService {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(BasicInfoUserServiceImpl.class);
+
+    @Autowired
+    UserInfoRepository userInfoRepository;
+
+    @Override
+    public List<AbstractUserDataItem> getItemStatus(Long userId) {
+        List<AbstractUserDataItem> dataItemList = new ArrayList<>();
+        BasicInfo basicInfo = new BasicInfo();
+        basicInfo.setUserId(userId);
+        // Starts at 0 so that a failed lookup or copy still reports the item as not done.
+        basicInfo.setStatus(0);
+        try {
+            BaseInfoDto baseInfoDto = new  BaseInfoDto();
+            UserInfo userInfo  = userInfoRepository.findByUserId(userId);
+            // If no UserInfo row exists, Spring's copyProperties rejects the null source and
+            // throws. The catch then leaves the status at 0.
+            BeanUtils.copyProperties(userInfo,baseInfoDto);
+            // Only properties that BaseInfoDto shares by name with UserInfo are copied, so the
+            // DTO's fields decide what counts as filled in.
+            if (!ObjectUtil.propertyIsNull(baseInfoDto)) {
+                basicInfo.setStatus(2);
+            }
+            LOGGER.info("用户:{}|个人信息为:{}", userId, JSON.toJSONString(baseInfoDto));
+        } catch (Exception e) {
+            LOGGER.error("用户:{}|个人信息状态查询异常:{}", userId, e);
+        }
+        // Added on every path, including after an exception, so the list always holds one entry.
+        dataItemList.add(basicInfo);
+        return dataItemList;
+    }
+
+    @Override
+    public UserMoudleConstant.ModuleItemEnum supportForItem(Long userId) {
+        return UserMoudleConstant.ModuleItemEnum.BasicInfo;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixmenia.cloud.service.zeus.rediscache.redis.distributelock.impl;
+
+import com.google.common.base.Preconditions;
+import com.ixmenia.cloud.service.zeus.rediscache.redis.distributelock.DistributeClusterLock;
+
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Component;
+
+import redis.clients.jedis.Jedis;
+
+@Component
+public class RedisClusterDistributeLock implements DistributeClusterLock {
+	private final static Logger LOGGER = LoggerFactory.getLogger(RedisClusterDistributeLock.class);
+
+    private Jedis shardedJedis;
+
+    public RedisClusterDistributeLock(Jedis shardedJedis) {
+        this.shardedJedis = shardedJedis;
+    }
+
+    public Jedis getJedisCluster() {
+        return shardedJedis;
+    }
+
+    public void setJedisCluster(Jedis shardedJedis) {
+        this.shardedJedis = shardedJedis;
+    }
+
+    @Override
+    public boolean tryLock(String lock, long requestTimeout) {
+    	return tryLock(lock, DEFAULT_LOCK_EXPIRE_TIME, requestTimeout);
+    }
+
+    @Override
+    public boolean tryLock(String lock, long lockExpireTime, long requestTimeout) {
+    	Preconditions.checkArgument(StringUtils.isNotBlank(lock), "lock invalid");
+    	Preconditions.checkArgument(lockExpireTime > 0, "lockExpireTime invalid");
+    	Preconditions.checkArgument(requestTimeout > 0, "requestTimeout invalid");
+    	
+    	while (requestTimeout > 0) {
+    		// The extra 1 ms keeps the stored expiry strictly after now + lockExpireTime.
+    		String expire = String.valueOf(System.currentTimeMillis() + lockExpireTime + 1);
+			Long result = shardedJedis.setnx(lock, expire);
+	        if (result > 0) {
+	            // The TTL is in whole seconds by integer division. For example, 60000 gives 60,
+	            // and anything under 1000 gives 0.
+	            shardedJedis.expire(lock, Long.valueOf(lockExpireTime/1000).intValue());
+	            return true;
+	        }
+	        String currentValue = shardedJedis.get(lock);
+	        // The key disappeared between SETNX and GET. This retries at once without using up
+	        // requestTimeout.
+	        if (currentValue == null) {
+	            continue;
+	        }
+	        // the stored expiry has passed, try to take over the lock
+	        if (Long.parseLong(currentValue) < System.currentTimeMillis()) {
+	            String oldValue = shardedJedis.getSet(lock, expire);
+	            // Only the caller whose GETSET returns the value it read takes over. A null means
+	            // the key expired in between.
+	            if (oldValue == null || (oldValue != null && oldValue.equals(currentValue))) {
+	            	shardedJedis.expire(lock, Long.valueOf(lockExpireTime/1000).intValue());
+	                return true;
+	            }
+	        }
+	        // The timeout is spent in slices of DEFAULT_SLEEP_TIME. For example, 250 sleeps 100,
+	        // 100, 50 and then fails. Time spent in Redis calls is not counted.
+	        long sleepTime = 0L;
+	        if (requestTimeout > DEFAULT_SLEEP_TIME) {
+	        	sleepTime = DEFAULT_SLEEP_TIME;
+	        	requestTimeout -= DEFAULT_SLEEP_TIME;
+	        } else {
+	        	sleepTime = requestTimeout;
+	        	requestTimeout = 0;
+	        }
+	        try {
+				TimeUnit.MILLISECONDS.sleep(sleepTime);
+			} catch (InterruptedException e) {
+				// An interrupt is only logged and the loop goes on waiting.
+				LOGGER.warn("分布式锁线程休眠异常{}", lock, e);
+			}
+    	}
+    	
+    	return false;
+    }
+
+    /**
+     * 释放锁
+     *
+     * @param lock
+     */
+    @Override
+    public void unlock(String lock) {
+        // The key must hold a number written by tryLock, or parseLong throws.
+        String value = shardedJedis.get(lock);
+        // Deletes only while the stored expiry is still in the future. A lapsed lock is left for
+        // the next tryLock to take over.
+        if (value != null && Long.parseLong(value)
+                > System.currentTimeMillis())
+            shardedJedis.del(lock);
+    }
+}
