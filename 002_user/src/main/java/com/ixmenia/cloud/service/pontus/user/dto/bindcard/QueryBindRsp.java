@@ -1,5 +1,7 @@
 package com.ixmenia.cloud.service.pontus.user.dto.bindcard;
 
+import com.ixmenia.cloud.service.pontus.all.common.order.withhold.BankInfo;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;

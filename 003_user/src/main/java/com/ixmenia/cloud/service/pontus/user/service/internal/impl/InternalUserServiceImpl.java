@@ -5,8 +5,8 @@ import com.ixmenia.cloud.service.pontus.all.common.ResponseResult;
 import com.ixmenia.cloud.service.pontus.all.common.usercenter.clientvo.CheckUserAddOrderVO;
 import com.ixmenia.cloud.service.pontus.all.common.usercenter.clientvo.ClientRelationInfoVO;
 import com.ixmenia.cloud.service.pontus.all.common.usercenter.clientvo.ClientUserVO;
-import com.ixmenia.cloud.service.pontus.all.common.util.BeanCopyUtil;
 import com.ixmenia.cloud.service.pontus.all.common.util.LockDayUtil;
+import com.ixmenia.cloud.service.pontus.all.common.util.ZeusBeanUtil;
 import com.ixmenia.cloud.service.pontus.user.dao.entites.RelationInfo;
 import com.ixmenia.cloud.service.pontus.user.dao.mapper.UserMapper;
 import com.ixmenia.cloud.service.pontus.user.dto.internal.RelationInfoDTO;
@@ -101,6 +101,6 @@ public class InternalUserServiceImpl implements InternalUserService {
             list.add(relationInfo2);
         }
         // Each RelationInfo is copied to a RelationInfoDTO.
-        return BeanCopyUtil.copyList(list, RelationInfoDTO.class);
+        return ZeusBeanUtil.batchBeanCopy(list, RelationInfoDTO.class);
     }
 }

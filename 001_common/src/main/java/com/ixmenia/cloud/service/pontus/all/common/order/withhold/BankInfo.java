@@ -1,4 +1,4 @@
-package com.ixmenia.cloud.service.pontus.user.dto.bindcard;
+package com.ixmenia.cloud.service.pontus.all.common.order.withhold;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;

@@ -1,0 +1,7 @@
+package com.ixmenia.cloud.service.pontus.user.vo;
+
+/**
+ * 用户消息
+ */
+public class UserMessageVO {
+}
