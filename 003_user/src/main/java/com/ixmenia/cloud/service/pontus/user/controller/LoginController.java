@@ -90,7 +90,7 @@ public class LoginController extends  BaseController{
      */
     @ApiOperation("用户登陆")
     @RequestMapping(value = "/loginCheck",method = RequestMethod.POST)
-    public ResponseResult login(@ModelAttribute @Validated LoginCheckReqParam loginCheckReqParam, HttpServletRequest request, BindingResult bindingResult){
+    public ResponseResult login(@ModelAttribute @Validated LoginCheckReqParam loginCheckReqParam, BindingResult bindingResult, HttpServletRequest request){
         try {
             if(bindingResult.hasErrors()){
                 return failed(MsgBox.BAD_REQ.getCode(), CheckReqParamsUtil.assemErrMsg(bindingResult));
@@ -108,7 +108,7 @@ public class LoginController extends  BaseController{
     @ApiOperation("h5用户登陆")
     @RequestMapping(value = "/h5loginCheck",method = RequestMethod.POST)
     @CrossOrigin
-    public ResponseResult h5loginCheck(@ModelAttribute @Validated LoginH5CheckReqParam loginCheckReqParam, HttpServletRequest request, BindingResult bindingResult){
+    public ResponseResult h5loginCheck(@ModelAttribute @Validated LoginH5CheckReqParam loginCheckReqParam, BindingResult bindingResult, HttpServletRequest request){
         try {
             if(bindingResult.hasErrors()){
                 return failed(MsgBox.BAD_REQ.getCode(), CheckReqParamsUtil.assemErrMsg(bindingResult));

@@ -8,7 +8,9 @@ import com.ixmenia.cloud.service.pontus.user.vo.UserOrderEntity;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Options;
 import org.apache.ibatis.annotations.Param;
 import org.apache.ibatis.annotations.Select;
 import org.apache.ibatis.annotations.Update;
@@ -48,6 +50,19 @@ public interface UserMapper {
 
     @Select("SELECT user_id, mobile, level, token, order_lock_date FROM t_user WHERE user_id = #{userId}")
     User findByUserId(@Param("userId") Long userId);
+
+    @Select("SELECT user_id, mobile, level, token, order_lock_date FROM t_user WHERE mobile = #{mobile}")
+    User findByMobile(@Param("mobile") String mobile);
+
+    /**
+     * 新用户，生成的 userId 回填
+     */
+    @Insert("INSERT INTO t_user (mobile) VALUES (#{mobile})")
+    @Options(useGeneratedKeys = true, keyProperty = "userId", keyColumn = "user_id")
+    int insertUser(User user);
+
+    @Update("UPDATE t_user SET token = #{token} WHERE user_id = #{userId}")
+    int updateToken(@Param("userId") Long userId, @Param("token") String token);
 
     @Select("SELECT u.user_id, u.mobile, ui.id_number, ui.true_name, ui.gender, u.level, ui.province,"
             + " u.order_lock_date, ui.city, ui.area, p.area_name AS province_str, c.area_name AS city_str,"

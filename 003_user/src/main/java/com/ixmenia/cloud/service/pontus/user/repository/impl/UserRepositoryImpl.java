@@ -24,6 +24,21 @@ public class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
+    public User findByMobile(String mobile) {
+        return userMapper.findByMobile(mobile);
+    }
+
+    @Override
+    public int insertUser(User user) {
+        return userMapper.insertUser(user);
+    }
+
+    @Override
+    public int updateToken(Long userId, String token) {
+        return userMapper.updateToken(userId, token);
+    }
+
+    @Override
     public UserAndUserInfoDTO selectUserAndUserInfoByUserId(Long userId) {
         return userMapper.selectUserAndUserInfoByUserId(userId);
     }
