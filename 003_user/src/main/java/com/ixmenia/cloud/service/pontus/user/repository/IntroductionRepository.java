@@ -18,7 +18,7 @@ public interface IntroductionRepository {
     /**
      * 按 sort 排序，帮助中心的电话排第一
      */
-    @Select("SELECT auto_id, title, text, url FROM t_introduction WHERE type = #{type.code} ORDER BY sort, auto_id")
+    @Select("SELECT auto_id, title, text, url FROM t_introduction WHERE type = #{type.code,javaType=int} ORDER BY sort, auto_id")
     List<Introduction> getIntroductionDataByType(@Param("type") IntroductionTypeEnum type);
 
     @Select("SELECT auto_id, title, text, url FROM t_introduction WHERE auto_id = #{autoId}")

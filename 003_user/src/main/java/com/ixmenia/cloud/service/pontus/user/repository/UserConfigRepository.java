@@ -12,9 +12,9 @@ import org.apache.ibatis.annotations.Select;
 @Mapper
 public interface UserConfigRepository {
 
-    @Select("SELECT config_data FROM t_user_config WHERE type = #{type.code} ORDER BY auto_id DESC LIMIT 1")
+    @Select("SELECT config_data FROM t_user_config WHERE type = #{type.code,javaType=int} ORDER BY auto_id DESC LIMIT 1")
     String getConfigDataByType(@Param("type") AppConfigTypeEnum type);
 
-    @Select("SELECT config_data FROM t_user_config WHERE type = #{type.code} AND version = #{version} ORDER BY auto_id DESC LIMIT 1")
+    @Select("SELECT config_data FROM t_user_config WHERE type = #{type.code,javaType=int} AND version = #{version} ORDER BY auto_id DESC LIMIT 1")
     String getConfigDataByTypeAndVersion(@Param("type") AppConfigTypeEnum type, @Param("version") String version);
 }
