@@ -5,22 +5,15 @@ package com.ixmenia.cloud.service.pontus.all.common.enums;
  */
 public enum BindCardStatusEnum {
 
-    VALID(1, "有效");
+    VALID(1);
 
     private final int status;
 
-    private final String desc;
-
-    BindCardStatusEnum(int status, String desc) {
+    BindCardStatusEnum(int status) {
         this.status = status;
-        this.desc = desc;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 }

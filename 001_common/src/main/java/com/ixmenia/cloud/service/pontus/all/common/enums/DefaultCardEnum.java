@@ -5,22 +5,15 @@ package com.ixmenia.cloud.service.pontus.all.common.enums;
  */
 public enum DefaultCardEnum {
 
-    DEFAULT_CARD(1, "默认卡");
+    DEFAULT_CARD(1);
 
     private final int status;
 
-    private final String desc;
-
-    DefaultCardEnum(int status, String desc) {
+    DefaultCardEnum(int status) {
         this.status = status;
-        this.desc = desc;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 }
