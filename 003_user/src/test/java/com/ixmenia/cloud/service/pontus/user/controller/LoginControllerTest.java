@@ -82,6 +82,8 @@ public class LoginControllerTest extends BaseApiTest {
         assertTrue(redis.get(random).matches("[A-Z2-9]{4}"));
         mockMvc.perform(post(BASE + "/h5loginSmsSend").param("mobile", encrypt(mobile)).param("random", random).param("yzmCode", "0000"))
                 .andExpect(jsonPath("$.code").value(MsgBox.LOGIN_YAM_ERR.getCode()));
+        mockMvc.perform(post(BASE + "/h5loginSmsSend").param("mobile", encrypt(mobile)).param("random", random))
+                .andExpect(jsonPath("$.code").value(MsgBox.LOGIN_YAM_ERR.getCode()));
         mockMvc.perform(post(BASE + "/h5loginSmsSend").param("mobile", encrypt(mobile)).param("random", random)
                 .param("yzmCode", redis.get(random).toLowerCase())).andExpect(jsonPath("$.code").value(1));
         mockMvc.perform(post(BASE + "/h5loginCheck").param("mobile", encrypt(mobile)).param("smsCode", encrypt(redis.get("IDR:smscode_" + mobile))))

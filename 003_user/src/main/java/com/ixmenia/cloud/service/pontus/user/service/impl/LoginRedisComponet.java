@@ -67,7 +67,7 @@ public class LoginRedisComponet {
         if(verifyCode == null || "".equals(verifyCode)){
             flag = false;
         }else{
-            if(yzmCode != null && !yzmCode.equalsIgnoreCase(verifyCode)){
+            if(yzmCode == null || !yzmCode.equalsIgnoreCase(verifyCode)){
                 flag = false;
             }
         }
@@ -84,14 +84,9 @@ public class LoginRedisComponet {
 
         String redisHashKey = getIpHashRedisKey();
         if(repository.exists(redisHashKey)){
-            if(repository.hHasKey(redisHashKey,ip)){
-                int redisValue = Integer.valueOf(repository.hget(redisHashKey, ip).toString());
-                repository.hset(redisHashKey, ip, ++redisValue+"");
-            }else{
-                repository.hset(redisHashKey, ip, "1");
-            }
+            repository.hincrBy(redisHashKey, ip, 1);
         }else{
-            repository.hset(redisHashKey,ip,"1");
+            repository.hincrBy(redisHashKey, ip, 1);
             repository.expire(redisHashKey, RedisConstant.EXPIRE_DAY.intValue());
         }
     }

@@ -169,7 +169,7 @@ public class UserServiceImpl implements UserService {
                 return ResponseResultUtil.getFailResult(MsgBox.AUTH_FAILED);
             return ResponseResultUtil.getSuccessResult(null);
         }catch (Exception e){
-            LOGGER.error("用户:{}|token校验异常",userId);
+            LOGGER.error("用户:{}|token校验异常",userId, e);
             return ResponseResultUtil.getFailResult(MsgBox.AUTH_FAILED);
         }
     }

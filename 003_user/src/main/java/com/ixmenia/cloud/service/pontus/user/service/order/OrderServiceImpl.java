@@ -334,7 +334,7 @@ public class OrderServiceImpl implements OrderService {
         try {
             bankService.bindCard(userId,reqParam);
         }catch (Exception e){
-            LOGGER.error("用户{}绑卡数据{}异常", userId,JSON.toJSONString(reqParam));
+            LOGGER.error("用户{}绑卡数据{}异常", userId,JSON.toJSONString(reqParam), e);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixmenia.cloud.service.pontus.user.controller.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,5 +23,12 @@ public class InternalBankControllerTest extends BaseApiTest {
         JSONObject list = call(post(BASE + "/internal/bank/bankCardList").param("userId", String.valueOf(userId))).getJSONObject("data");
         assertEquals("Budi", list.getString("trueName"));
         assertEquals(2, list.getJSONArray("bankCardList").size());
+    }
+
+    @Test
+    public void aUserWithNoDefaultCardGetsNoCard() throws Exception {
+        JSONObject result = call(post(BASE + "/internal/bank/selectDefaultBankCardByUserId").param("userId", String.valueOf(newUser(1))));
+        assertEquals(1, result.getIntValue("code"));
+        assertNull(result.get("data"));
     }
 }

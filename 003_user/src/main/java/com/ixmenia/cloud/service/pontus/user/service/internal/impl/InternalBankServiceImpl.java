@@ -31,6 +31,10 @@ public class InternalBankServiceImpl implements InternalBankService {
     @Override
     public ClientBankCardVO selectDefaultBankCardByUserId(Long userId) {
         BindCard bindCard = bindCardRepository.selectDefaultBankCardByUserId(userId);
+        // 没有默认卡时返回 null
+        if (bindCard == null) {
+            return null;
+        }
         ClientBankCardVO bankCardVO = new ClientBankCardVO();
         // Only properties whose names and types match between BindCard and ClientBankCardVO are
         // filled; the others stay unset.
