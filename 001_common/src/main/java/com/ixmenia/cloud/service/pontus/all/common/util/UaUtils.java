@@ -66,7 +66,7 @@ public class UaUtils {
             deviceId = ua.split(",")[6];
 
         } catch (Exception e) {
-            LOGGER.info("ua:{}|解析异常:{}", ua);
+            LOGGER.info("ua:{}|解析异常:{}", ua, e.toString());
 
             // This overwrites mobileType even when it was already parsed and only deviceId was
             // missing.
@@ -121,7 +121,7 @@ public class UaUtils {
             deviceId = ua.split(",")[6];
 
         } catch (Exception e) {
-            LOGGER.info("ua:{}|解析异常:{}", ua);
+            LOGGER.info("ua:{}|解析异常:{}", ua, e.toString());
 
             if ("iOS".equals(plat)) {
                 mobileType = "iPhone";

@@ -1,0 +1,14 @@
+package com.ixmenia.cloud.service.pontus.all.common.enums;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class OrderStatusEnumTest {
+
+    @Test
+    public void closedAndRepayingOrdersShowTheirOwnFlow() {
+        assertEquals("订单提交成功,订单已关闭", OrderStatusEnum.getStatusFlow(60));
+        assertEquals("订单提交成功,订单审核通过,放款成功", OrderStatusEnum.getStatusFlow(70));
+    }
+}
