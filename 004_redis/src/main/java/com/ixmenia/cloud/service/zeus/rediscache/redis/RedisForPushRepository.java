@@ -16,7 +16,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import redis.clients.jedis.Jedis;
 
 /**
- * Thin wrapper over a single Jedis connection; Object values are stored as JSON via JacksonUtil
+ * Thin wrapper over the injected Jedis connection; Object values are stored as JSON via JacksonUtil
  * and read back with the given class.
  */
 public class RedisForPushRepository{

@@ -3,6 +3,8 @@ package com.ixmenia.cloud.service.zeus.rediscache.redis.distributelock.impl;
 import com.google.common.base.Preconditions;
 import com.ixmenia.cloud.service.zeus.rediscache.redis.distributelock.DistributeClusterLock;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.StringUtils;
@@ -17,6 +19,11 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
 	private final static Logger LOGGER = LoggerFactory.getLogger(RedisClusterDistributeLock.class);
 
     private Jedis shardedJedis;
+
+    /**
+     * 当前线程持有的锁及其写入的值，解锁时只删自己的锁
+     */
+    private final ThreadLocal<Map<String, String>> heldLocks = ThreadLocal.withInitial(HashMap::new);
 
     public RedisClusterDistributeLock(Jedis shardedJedis) {
         this.shardedJedis = shardedJedis;
@@ -46,9 +53,9 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
     		String expire = String.valueOf(System.currentTimeMillis() + lockExpireTime + 1);
 			Long result = shardedJedis.setnx(lock, expire);
 	        if (result > 0) {
-	            // The TTL is in whole seconds by integer division. For example, 60000 gives 60,
-	            // and anything under 1000 gives 0.
-	            shardedJedis.expire(lock, Long.valueOf(lockExpireTime/1000).intValue());
+	            // The TTL is lockExpireTime in milliseconds.
+	            shardedJedis.pexpire(lock, lockExpireTime);
+	            heldLocks.get().put(lock, expire);
 	            return true;
 	        }
 	        String currentValue = shardedJedis.get(lock);
@@ -63,7 +70,8 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
 	            // Only the caller whose GETSET returns the value it read takes over. A null means
 	            // the key expired in between.
 	            if (oldValue == null || (oldValue != null && oldValue.equals(currentValue))) {
-	            	shardedJedis.expire(lock, Long.valueOf(lockExpireTime/1000).intValue());
+	            	shardedJedis.pexpire(lock, lockExpireTime);
+	            	heldLocks.get().put(lock, expire);
 	                return true;
 	            }
 	        }
@@ -80,8 +88,10 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
 	        try {
 				TimeUnit.MILLISECONDS.sleep(sleepTime);
 			} catch (InterruptedException e) {
-				// An interrupt is only logged and the loop goes on waiting.
+				// An interrupt stops the wait: the flag is restored and the lock is not taken.
 				LOGGER.warn("分布式锁线程休眠异常{}", lock, e);
+				Thread.currentThread().interrupt();
+				return false;
 			}
     	}
     	
@@ -95,11 +105,10 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
      */
     @Override
     public void unlock(String lock) {
-        // The key must hold a number written by tryLock, or parseLong throws.
         String value = shardedJedis.get(lock);
-        // Deletes only while the stored expiry is still in the future. A lapsed lock is left for
-        // the next tryLock to take over.
-        if (value != null && Long.parseLong(value)
+        // Deletes only the value this thread wrote, while its expiry is still in the future. A
+        // lapsed lock is left for the next tryLock to take over.
+        if (value != null && value.equals(heldLocks.get().remove(lock)) && Long.parseLong(value)
                 > System.currentTimeMillis())
             shardedJedis.del(lock);
     }
