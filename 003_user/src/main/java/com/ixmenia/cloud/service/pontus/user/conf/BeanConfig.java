@@ -41,7 +41,7 @@ public class BeanConfig {
     /**
      * Jedis 连接不能多线程共用：注入的是代理，每个线程用自己的连接
      */
-    @Bean(destroyMethod = "")
+    @Bean
     @Scope(value = "thread", proxyMode = ScopedProxyMode.TARGET_CLASS)
     public Jedis jedis(@Value("${spring.redis.host}") String host, @Value("${spring.redis.port}") int port) {
         return new Jedis(host, port);
