@@ -15,9 +15,9 @@ import org.apache.ibatis.annotations.Select;
 @Mapper
 public interface BindCardRepository {
 
-    String CARD_COLUMNS = "SELECT user_id, bank_card, bank_code, bank_name, mobile, id_card, status, default_card FROM t_bind_card";
+    String CARD_SELECT = "SELECT user_id, bank_card, bank_code, bank_name, mobile, id_card, status, default_card FROM t_bind_card";
 
-    @Select(CARD_COLUMNS + " WHERE user_id = #{userId} AND bank_card = #{bankCard} AND status = #{status}")
+    @Select(CARD_SELECT + " WHERE user_id = #{userId} AND bank_card = #{bankCard} AND status = #{status}")
     List<BindCard> selectByUserIdAndBankCardAndStatus(@Param("userId") Long userId, @Param("bankCard") String bankCard,
                                                       @Param("status") int status);
 
@@ -28,12 +28,12 @@ public interface BindCardRepository {
     /**
      * 用户的有效卡，新绑的在前
      */
-    @Select(CARD_COLUMNS + " WHERE user_id = #{userId} AND status = 1 ORDER BY auto_id DESC")
+    @Select(CARD_SELECT + " WHERE user_id = #{userId} AND status = 1 ORDER BY auto_id DESC")
     List<BindCard> selectByUserIdAndValid(@Param("userId") Long userId);
 
     /**
      * 用户最新的有效默认卡
      */
-    @Select(CARD_COLUMNS + " WHERE user_id = #{userId} AND status = 1 AND default_card = 1 ORDER BY auto_id DESC LIMIT 1")
+    @Select(CARD_SELECT + " WHERE user_id = #{userId} AND status = 1 AND default_card = 1 ORDER BY auto_id DESC LIMIT 1")
     BindCard selectDefaultBankCardByUserId(@Param("userId") Long userId);
 }

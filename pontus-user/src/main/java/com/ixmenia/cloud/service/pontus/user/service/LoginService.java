@@ -18,7 +18,7 @@ public interface LoginService {
      *
      * @return
      */
-    ResponseResult h5loginSmsSend(String mobile, String fromCode,   String token,   HttpServletRequest request);
+    ResponseResult h5loginSmsSend(String mobile, String yzmCode,   String random,   HttpServletRequest request);
 
 
     /**
@@ -58,5 +58,5 @@ public interface LoginService {
     /**
      * Returns nothing, so the result is written to the response rather than returned.
      */
-    void getVerificationCode(String MobileSerialNumber, HttpServletRequest request, HttpServletResponse response);
+    void getVerificationCode(String random, HttpServletRequest request, HttpServletResponse response);
 }

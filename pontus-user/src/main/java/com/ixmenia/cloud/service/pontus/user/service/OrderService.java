@@ -59,10 +59,10 @@ public interface OrderService {
     *
     * 订单计算
     *
-    * @param amount
-    * @param cycle
+    * @param loanAmount
+    * @param allPeriods
     * @param request
     * @return
     */
-   ResponseResult<Map<String,Object>> orderTrial(Integer amount, Integer cycle, Long userId, HttpServletRequest request );
+   ResponseResult<Map<String,Object>> orderTrial(Integer loanAmount, Integer allPeriods, Long productId, HttpServletRequest request );
 }

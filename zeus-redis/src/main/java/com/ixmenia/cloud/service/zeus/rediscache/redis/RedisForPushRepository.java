@@ -25,14 +25,14 @@ public class RedisForPushRepository{
 	public static final String NOT_FOUND = "nil";
 	
 	@Autowired
-    Jedis jedisCluster;
+    Jedis jedis;
 	
 	/**
 	 * A stored value equal to the literal "nil" is returned as null, the same as a missing key.
 	 */
 	public String get(String key) {
 		String result = null;
-			String value = jedisCluster.get(key);
+			String value = jedis.get(key);
 			if (!NOT_FOUND.equals(value)) {
 				result = value;
 			}
@@ -44,7 +44,7 @@ public class RedisForPushRepository{
 	 */
 	public <T> T get(String key, Class<T> clazz) {
 		String json = null;
-		json = jedisCluster.get(key);
+		json = jedis.get(key);
 		if(json == null){
 			return null;
 		}
@@ -53,7 +53,7 @@ public class RedisForPushRepository{
 	
 	public String set(String key, String value) {
 		String result = "";
-			result = jedisCluster.set(key, value);
+			result = jedis.set(key, value);
 		return result;
 	}
 	
@@ -62,7 +62,7 @@ public class RedisForPushRepository{
 	 */
 	public void set(String key, Object object) {
 			String json = JacksonUtil.toJSon(object);
-			jedisCluster.set(key, json);
+			jedis.set(key, json);
 	}
 	
 	@Deprecated
@@ -71,7 +71,7 @@ public class RedisForPushRepository{
 	}
 	
 	public long incr(String key) {
-			return jedisCluster.incr(key);
+			return jedis.incr(key);
 	}
 	
 	@Deprecated
@@ -80,11 +80,11 @@ public class RedisForPushRepository{
 	}
 	
 	public long incrBy(String key, long increment) {
-			return jedisCluster.incrBy(key, increment);
+			return jedis.incrBy(key, increment);
 	}
 	
 	public void del(String key) {
-			jedisCluster.del(key);
+			jedis.del(key);
 	}
 	
 	
@@ -105,7 +105,7 @@ public class RedisForPushRepository{
 	 */
 	public Long expire(String key, int seconds) {
 			Long result = 0L;
-			result = jedisCluster.expire(key, seconds);
+			result = jedis.expire(key, seconds);
 		return result;
 	}
 	
@@ -114,28 +114,28 @@ public class RedisForPushRepository{
 	 * also clears any earlier TTL.
 	 */
 	public void setAndExpire(String key, String value, int expire) {			
-			jedisCluster.set(key, value);
-			jedisCluster.expire(key, expire);
+			jedis.set(key, value);
+			jedis.expire(key, expire);
 	}
 	
 	public void setAndExpireObject(String key, Object object, int expire) {
 		    String json  = JacksonUtil.toJSon(object);
-			jedisCluster.set(key, json);
-			jedisCluster.expire(key, expire);
+			jedis.set(key, json);
+			jedis.expire(key, expire);
 	}
 	
 	public Long hlen(final String key) {
-			return jedisCluster.hlen(key);
+			return jedis.hlen(key);
 	}
 	
 	public Long hset(String key, String field, String value) {
-			return jedisCluster.hset(key, field, value);
+			return jedis.hset(key, field, value);
 	}
 	
 	
 	public Long hsetObject(String key, String field, Object object) {
 		String json = JacksonUtil.toJSon(object);
-		return jedisCluster.hset(key, field, json);
+		return jedis.hset(key, field, json);
 	}
 	
 	/**
@@ -147,12 +147,12 @@ public class RedisForPushRepository{
 	 */
 	public Long hincrBy(String key, String field, long value) {
 			// A missing field starts from 0, so the first call returns value.
-			return jedisCluster.hincrBy(key, field, value);
+			return jedis.hincrBy(key, field, value);
 	}
 	
 	public String hget(String key, String field) {
 		String result = null;
-			String value = jedisCluster.hget(key, field);
+			String value = jedis.hget(key, field);
 			if (!NOT_FOUND.equals(value)) {
 				result = value;
 			}
@@ -165,7 +165,7 @@ public class RedisForPushRepository{
 	 */
 	public <T> T hget(String key, String field, Class<T> clazz) {
 		String result = null;
-		String value = jedisCluster.hget(key, field);
+		String value = jedis.hget(key, field);
 			if (!NOT_FOUND.equals(value)) {
 				result = value;
 			}
@@ -183,7 +183,7 @@ public class RedisForPushRepository{
 	 */
 	public String hmset(String key, Map<String, String> hash) {
 		String result = null;
-			result = jedisCluster.hmset(key, hash);
+			result = jedis.hmset(key, hash);
 		return result;
 	}
 	
@@ -196,13 +196,13 @@ public class RedisForPushRepository{
 		}
 		
 		String result = null;
-			result = jedisCluster.hmset(key, in_hash_map);
+			result = jedis.hmset(key, in_hash_map);
 		return result;
 	}
 	
 	public List<String> hmget(String key, String... fields) {
 		List<String> result = null;
-			result = jedisCluster.hmget(key, fields);
+			result = jedis.hmget(key, fields);
 			if (result != null && !result.isEmpty()) {
 				// List.remove(Object) drops only the first "nil" entry. Fields that are absent
 				// stay in the list as null entries.
@@ -214,7 +214,7 @@ public class RedisForPushRepository{
 	public <T> List<T> hmget(String key, Class<T> clazz, List<String> fields) {
 		List<T> results = new ArrayList<T>();
 		String[] fieldArray = new String[fields.size()];
-			List<String> jsons = jedisCluster.hmget(key, fields.toArray(fieldArray));
+			List<String> jsons = jedis.hmget(key, fields.toArray(fieldArray));
 			if (jsons != null && !jsons.isEmpty()) {
 				jsons.remove(NOT_FOUND);
 			}
@@ -232,7 +232,7 @@ public class RedisForPushRepository{
 	
 	public Map<String, String> hgetAll(String key) {
 		Map<String, String> result =  new HashMap<String, String>();
-			result = jedisCluster.hgetAll(key);
+			result = jedis.hgetAll(key);
 		return result;
 	}
 	
@@ -243,13 +243,13 @@ public class RedisForPushRepository{
 	 */
 	public Long rpush(String key, String value) {
 		Long result = 0L;
-			result = jedisCluster.rpush(key, new String[] {value});
+			result = jedis.rpush(key, new String[] {value});
 		return result;
 	}
 	
 	public Long rpushObject(String key, Object object) {
 		Long result = 0L;
-			result = jedisCluster.rpush(key, new String[] {JacksonUtil.toJSon(object)});
+			result = jedis.rpush(key, new String[] {JacksonUtil.toJSon(object)});
 		return result;
 	}
 	
@@ -260,12 +260,12 @@ public class RedisForPushRepository{
 	public <T> void rpushList(String key, List<T> oList) {
 		for(T it : oList){
 			String json = JacksonUtil.toJSon(it);
-			jedisCluster.rpush(key, new String[] {json});
+			jedis.rpush(key, new String[] {json});
 		}
 	}
 	
 	public void rpush(String key, String[] s) {
-			jedisCluster.rpush(key, s);
+			jedis.rpush(key, s);
 	}
 	
 	/**
@@ -275,13 +275,13 @@ public class RedisForPushRepository{
 	 */
 	public Long lpush(String key, String value) {
 		Long result = 0L;
-			result = jedisCluster.lpush(key, new String[] {value});
+			result = jedis.lpush(key, new String[] {value});
 		return result;
 	}
 	
 	public Long lpushObject(String key, Object object) {
 		Long result = 0L;
-			result = jedisCluster.lpush(key, new String[] {JacksonUtil.toJSon(object)});
+			result = jedis.lpush(key, new String[] {JacksonUtil.toJSon(object)});
 		return result;
 	}
 	
@@ -301,19 +301,19 @@ public class RedisForPushRepository{
 					json = JacksonUtil.toJSon(item);
 				}
 				
-				jedisCluster.lpush(key, new String[] {json});
+				jedis.lpush(key, new String[] {json});
 			}
 		}
 	}
 	
 	public void lpush(String key, String[] s) {
 		
-			jedisCluster.lpush(key, s);
+			jedis.lpush(key, s);
 	}
 	
 	public Long llen(String key) {
 		Long result = 0L;
-		result = jedisCluster.llen(key);
+		result = jedis.llen(key);
 		return result;
 	}
 	
@@ -326,7 +326,7 @@ public class RedisForPushRepository{
 	 */
 	public List<String> lrange(String key, int start, int end) {
 		List<String> result = new ArrayList<String>();
-		result = jedisCluster.lrange(key, start, end);
+		result = jedis.lrange(key, start, end);
 		return result;
 	}
 	
@@ -339,7 +339,7 @@ public class RedisForPushRepository{
 	 */
 	public <T> List<T> lrange(String key, Class<T> clazz, int start, int end) {
 		List<T> result = new ArrayList<T>();
-		List<String> jsonList = jedisCluster.lrange(key, start, end);
+		List<String> jsonList = jedis.lrange(key, start, end);
 		if(jsonList != null && !jsonList.isEmpty()){
 			for(String json: jsonList){
 				result.add(JacksonUtil.readValue(json, clazz));
@@ -352,7 +352,7 @@ public class RedisForPushRepository{
 	
 	public Boolean exists(String key) {
 		Boolean result = Boolean.FALSE;
-		result = jedisCluster.exists(key);
+		result = jedis.exists(key);
 		return result;
 	}
 	
@@ -363,25 +363,25 @@ public class RedisForPushRepository{
 	
 	public Set<String> hkeys(String key) {
 		Set<String> keys = new HashSet<String>();
-		keys = jedisCluster.hkeys(key);
+		keys = jedis.hkeys(key);
 		return keys;
 	}
 	
 	public Boolean hexists(String key, String field) {
 		Boolean result = false;
-		result = jedisCluster.hexists(key, field);
+		result = jedis.hexists(key, field);
 		return result;
 	}
 	
 	public Long hdel(String key, String field) {
 		Long result = 0L;
-		result = jedisCluster.hdel(key, new String[] {field});
+		result = jedis.hdel(key, new String[] {field});
 		return result;
 	}
 	
 	public Long hdel(String key, String[] fields) {
 		Long result = 0L;
-		result = jedisCluster.hdel(key, fields);
+		result = jedis.hdel(key, fields);
 		return result;
 	}
 	
@@ -392,7 +392,7 @@ public class RedisForPushRepository{
 	 * @return String
 	 */
 	public String lpop(String key) {
-		return jedisCluster.lpop(key);
+		return jedis.lpop(key);
 	}
 	
 	
@@ -405,7 +405,7 @@ public class RedisForPushRepository{
 	 * @return String
 	 */
 	public String rpop(String key) {
-		return jedisCluster.rpop(key);
+		return jedis.rpop(key);
 	}
 	
 	
@@ -418,15 +418,15 @@ public class RedisForPushRepository{
 		String json = null;
 		int count = 0;
 		List<T> results = null;
-		final long exists = jedisCluster.llen(key);
+		final long length = jedis.llen(key);
 		// Capped at the current length. For example, llen 3 with size 5 gives 3 pops. Pops that
 		// come back empty are skipped, so fewer items can be returned.
-		count = (int) (exists > size ? size : exists); 
+		count = (int) (length > size ? size : length); 
 		if(count > 0){
 			results = new ArrayList<T>();
 		}
 		for (int i = 0; i < count; i++) {
-			json = jedisCluster.lpop(key);
+			json = jedis.lpop(key);
 			if(json != null){
 				results.add(JacksonUtil.readValue(json, clazz));
 			}
@@ -443,14 +443,14 @@ public class RedisForPushRepository{
 		String json = null;
 		int count = 0;
 		List<T> results = null;
-		final long exists = jedisCluster.llen(key);
+		final long length = jedis.llen(key);
 		// For example, llen 10 with size 4 gives count 4.
-		count = (int) (exists > size ? size : exists); 
+		count = (int) (length > size ? size : length); 
 		if(count > 0){
 			results = new ArrayList<T>();
 		}
 		for (int i = 0; i < count; i++) {
-			json = jedisCluster.rpop(key);
+			json = jedis.rpop(key);
 			if(json != null){
 				results.add(JacksonUtil.readValue(json, clazz));
 			}
@@ -466,7 +466,7 @@ public class RedisForPushRepository{
 	 * @return String
 	 */
 	public String lindex(String key, int index) {
-		return jedisCluster.lindex(key, index);
+		return jedis.lindex(key, index);
 	}
 	
 	
@@ -478,11 +478,11 @@ public class RedisForPushRepository{
 	 * @return String
 	 */
 	public String lset(String key, int index, String value) {
-		return jedisCluster.lset(key, index, value);
+		return jedis.lset(key, index, value);
 	}
 	
 	public String lsetObject(String key, int index, Object value) {
-		return jedisCluster.lset(key, index, JacksonUtil.toJSon(value));
+		return jedis.lset(key, index, JacksonUtil.toJSon(value));
 	}
 	
 	/**
@@ -496,7 +496,7 @@ public class RedisForPushRepository{
 	 * @return Long, 最终列表中删除元素的个数
 	 */
 	public Long lrem(String key, int count, String value) {
-		return jedisCluster.lrem(key, count, value);
+		return jedis.lrem(key, count, value);
 	}
 	
 	
@@ -505,11 +505,11 @@ public class RedisForPushRepository{
 	 * @param key
 	 */
 	public void sadd(String key, String member) {
-		jedisCluster.sadd(key, new String[] {member});
+		jedis.sadd(key, new String[] {member});
 	}
 	
 	public void saddAll(String key, String[] members) {
-		jedisCluster.sadd(key, members);
+		jedis.sadd(key, members);
 	}
 	
 	
@@ -519,7 +519,7 @@ public class RedisForPushRepository{
 	 * @return Set<String>
 	 */
 	public Set<String> smembers(String key) {
-		return jedisCluster.smembers(key);
+		return jedis.smembers(key);
 	}
 	
 	
@@ -530,7 +530,7 @@ public class RedisForPushRepository{
 	 * @return Boolean
 	 */
 	public Boolean sismember (String key, String member) {
-		return jedisCluster.sismember(key, member);
+		return jedis.sismember(key, member);
 	}
 	
 	
@@ -540,7 +540,7 @@ public class RedisForPushRepository{
 	 * @return Long
 	 */
 	public Long scard(String key) {
-		return jedisCluster.scard(key);
+		return jedis.scard(key);
 	}
 	
 	
@@ -549,11 +549,11 @@ public class RedisForPushRepository{
 	 * @param key
 	 */
 	public void srem(String key, String member) {
-		jedisCluster.srem(key, new String[] {member});
+		jedis.srem(key, new String[] {member});
 	}
 	
 	public void sremMany(String key, String[] members) {
-		jedisCluster.srem(key, members);
+		jedis.srem(key, members);
 	}
 	/**
 	 * 查询剩余过期时间
@@ -562,7 +562,7 @@ public class RedisForPushRepository{
 	 */
 	public Long ttl(String key) {
 			Long residue = 0L;
-			residue = jedisCluster.ttl(key);
+			residue = jedis.ttl(key);
 		return residue;
 	}
 	
@@ -572,7 +572,7 @@ public class RedisForPushRepository{
 	 * @return
 	 */
 	public Long zcard(String key){
-		return jedisCluster.zcard(key);
+		return jedis.zcard(key);
 	}
 	
 	
@@ -584,7 +584,7 @@ public class RedisForPushRepository{
 	 * @return
 	 */
 	public Set<String> zrange(String key, int start, int end){
-		return jedisCluster.zrange(key, start, end);
+		return jedis.zrange(key, start, end);
 	}
 	
 	
@@ -596,7 +596,7 @@ public class RedisForPushRepository{
 	 * @return
 	 */
 	public Set<String> zrevrange(String key, int start, int end){
-		return jedisCluster.zrevrange(key, start, end);
+		return jedis.zrevrange(key, start, end);
 	}
 	
 	
@@ -606,7 +606,7 @@ public class RedisForPushRepository{
 	 * @param member
 	 */
 	public void zrem(String key, String member){
-		jedisCluster.zrem(key, new String[]{member});
+		jedis.zrem(key, new String[]{member});
 	}
 	
 	/**
@@ -617,21 +617,21 @@ public class RedisForPushRepository{
 	 */
 	public void zadd(String key, Long score, String member){
 		// score must be non-null because it is unboxed here.
-		jedisCluster.zadd(key, score.longValue(), member);
+		jedis.zadd(key, score.longValue(), member);
 	}
 	
 	public void zadd(String key, Map<String, Double> scoreMembers){
 		
-		jedisCluster.zadd(key, scoreMembers);
+		jedis.zadd(key, scoreMembers);
 	}
 	
 	
 	public void zremrangeByScore(String key, Double start, Double end) {
-		jedisCluster.zremrangeByScore(key, start, end);
+		jedis.zremrangeByScore(key, start, end);
 	}
 	
 	public void zremrangeByRank(String key, int start, int end) {
-		jedisCluster.zremrangeByRank(key, start, end);
+		jedis.zremrangeByRank(key, start, end);
 	}
 	
 }

@@ -33,7 +33,7 @@ public class InternalUserFeedbackController extends BaseController {
      */
     @ApiOperation(value = "获取设备信息")
     @RequestMapping(value = "/findList", method = RequestMethod.POST)
-    public ResponseResult<PageInfo<UserFeedbackDTO>> getDeviceInfo(@ApiParam(name = "pageNum",value = "pageNum")@RequestParam(value = "pageNum",required = false) Integer pageNum,
+    public ResponseResult<PageInfo<UserFeedbackDTO>> findList(@ApiParam(name = "pageNum",value = "pageNum")@RequestParam(value = "pageNum",required = false) Integer pageNum,
                                                                    @ApiParam(name = "pageSize",value = "pageSize")@RequestParam(value = "pageSize",required = false) Integer pageSize,
                                                                    @ApiParam(name = "level",value = "level")@RequestParam(value = "level",required = false) Integer level,
                                                                    @ApiParam(name = "mobile",value = "mobile")@RequestParam(value = "mobile",required = false) String mobile){

@@ -43,18 +43,18 @@ public class ClientUserCenterServiceImpl implements ClientUserCenterService {
         List<ClientUserForAdminVO> result = new ArrayList<ClientUserForAdminVO>();
         // Null or empty input returns an empty list without querying.
         if(null != value && !"".equals(value)){
-            List<ClientUserForAdminPO> clientUserForAdminPO = new ArrayList<ClientUserForAdminPO>();
+            List<ClientUserForAdminPO> clientUserForAdminPOList = new ArrayList<ClientUserForAdminPO>();
             // Length alone picks the lookup: exactly 11 characters goes to the mobile query, any
             // other length goes to the ID-card query.
             if(value.length() == 11){
                 //手机号查询
-                clientUserForAdminPO = clientUserCenterRepository.queryUserByMobile(value);
+                clientUserForAdminPOList = clientUserCenterRepository.queryUserByMobile(value);
             }else{
-                clientUserForAdminPO = clientUserCenterRepository.queryUserByIdCard(value);
+                clientUserForAdminPOList = clientUserCenterRepository.queryUserByIdCard(value);
             }
-            clientUserForAdminPO.stream().forEach(clientUserForAdminPO1 -> {
+            clientUserForAdminPOList.stream().forEach(clientUserForAdminPO -> {
                 ClientUserForAdminVO clientUserForAdminVO = new ClientUserForAdminVO();
-                BeanUtils.copyProperties(clientUserForAdminPO1, clientUserForAdminVO);
+                BeanUtils.copyProperties(clientUserForAdminPO, clientUserForAdminVO);
                 result.add(clientUserForAdminVO);
             });
         }

@@ -6,5 +6,5 @@ public interface UserMoudleServcie {
     /**
      * Builds the combined module status, the current step and the lock state for one user.
      */
-    UserModuleStatusVo getUserModuleStatus(Long useid);
+    UserModuleStatusVo getUserModuleStatus(Long userId);
 }

@@ -16,6 +16,6 @@ public interface RedisClusterSerializer<T> {
      * 反序列化
      *      将传输过来的序列化key,解析成对应T的对象,方便后续使用.
      */
-    public T deserialize(String bt) throws SerializationClusterException;
+    public T deserialize(String serialized) throws SerializationClusterException;
     
 }

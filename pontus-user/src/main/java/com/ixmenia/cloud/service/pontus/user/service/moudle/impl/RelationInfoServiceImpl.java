@@ -32,10 +32,10 @@ public class RelationInfoServiceImpl implements UserItemStatusService {
     @Override
     public List<AbstractUserDataItem> getItemStatus(Long userId) {
         List<AbstractUserDataItem> dataItemList = new ArrayList<>();
-        RelationInfoStatus relationInfo = new RelationInfoStatus();
-        relationInfo.setUserId(userId);
+        RelationInfoStatus relationInfoStatus = new RelationInfoStatus();
+        relationInfoStatus.setUserId(userId);
         // Default 0 covers both missing data and any exception from the two lookups.
-        relationInfo.setStatus(0);
+        relationInfoStatus.setStatus(0);
         try {
             List<RelationInfo> list = relationInfoRepository.selectRelationInfoByUserId(userId);
             UserContactList userContactList = userContactListRepository.selectUserContactListByUserId(userId);
@@ -43,13 +43,13 @@ public class RelationInfoServiceImpl implements UserItemStatusService {
             // and there must be at least one relation record. isNotEmpty treats a null list as
             // empty.
             if (!ObjectUtil.propertyIsNull(userContactList) && CollectionUtils.isNotEmpty(list)) {
-                relationInfo.setStatus(2);
+                relationInfoStatus.setStatus(2);
             }
-            LOGGER.info("用户:{}|联系是否为空：{}|通讯录是否为空:{}|状态:{}:", userId, ObjectUtil.propertyIsNull(userContactList), CollectionUtils.isNotEmpty(list), relationInfo.getStatus());
+            LOGGER.info("用户:{}|联系是否为空：{}|通讯录是否为空:{}|状态:{}:", userId, ObjectUtil.propertyIsNull(userContactList), CollectionUtils.isNotEmpty(list), relationInfoStatus.getStatus());
         } catch (Exception e) {
             LOGGER.error("用户:{}|联系人查询异常:{}", userId, e);
         }
-        dataItemList.add(relationInfo);
+        dataItemList.add(relationInfoStatus);
         return dataItemList;
     }
 

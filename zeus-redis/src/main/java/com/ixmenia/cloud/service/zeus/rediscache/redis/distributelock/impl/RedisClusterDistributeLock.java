@@ -18,23 +18,23 @@ import redis.clients.jedis.Jedis;
 public class RedisClusterDistributeLock implements DistributeClusterLock {
 	private final static Logger LOGGER = LoggerFactory.getLogger(RedisClusterDistributeLock.class);
 
-    private Jedis shardedJedis;
+    private Jedis jedis;
 
     /**
      * 当前线程持有的锁及其写入的值，解锁时只删自己的锁
      */
     private final ThreadLocal<Map<String, String>> heldLocks = ThreadLocal.withInitial(HashMap::new);
 
-    public RedisClusterDistributeLock(Jedis shardedJedis) {
-        this.shardedJedis = shardedJedis;
+    public RedisClusterDistributeLock(Jedis jedis) {
+        this.jedis = jedis;
     }
 
     public Jedis getJedisCluster() {
-        return shardedJedis;
+        return jedis;
     }
 
-    public void setJedisCluster(Jedis shardedJedis) {
-        this.shardedJedis = shardedJedis;
+    public void setJedisCluster(Jedis jedis) {
+        this.jedis = jedis;
     }
 
     @Override
@@ -51,14 +51,14 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
     	while (requestTimeout > 0) {
     		// The extra 1 ms keeps the stored expiry strictly after now + lockExpireTime.
     		String expire = String.valueOf(System.currentTimeMillis() + lockExpireTime + 1);
-			Long result = shardedJedis.setnx(lock, expire);
+			Long result = jedis.setnx(lock, expire);
 	        if (result > 0) {
 	            // The TTL is lockExpireTime in milliseconds.
-	            shardedJedis.pexpire(lock, lockExpireTime);
+	            jedis.pexpire(lock, lockExpireTime);
 	            heldLocks.get().put(lock, expire);
 	            return true;
 	        }
-	        String currentValue = shardedJedis.get(lock);
+	        String currentValue = jedis.get(lock);
 	        // The key disappeared between SETNX and GET. This retries at once without using up
 	        // requestTimeout.
 	        if (currentValue == null) {
@@ -66,11 +66,11 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
 	        }
 	        // the stored expiry has passed, try to take over the lock
 	        if (Long.parseLong(currentValue) < System.currentTimeMillis()) {
-	            String oldValue = shardedJedis.getSet(lock, expire);
+	            String oldValue = jedis.getSet(lock, expire);
 	            // Only the caller whose GETSET returns the value it read takes over. A null means
 	            // the key expired in between.
 	            if (oldValue == null || (oldValue != null && oldValue.equals(currentValue))) {
-	            	shardedJedis.pexpire(lock, lockExpireTime);
+	            	jedis.pexpire(lock, lockExpireTime);
 	            	heldLocks.get().put(lock, expire);
 	                return true;
 	            }
@@ -105,11 +105,11 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
      */
     @Override
     public void unlock(String lock) {
-        String value = shardedJedis.get(lock);
+        String value = jedis.get(lock);
         // Deletes only the value this thread wrote, while its expiry is still in the future. A
         // lapsed lock is left for the next tryLock to take over.
         if (value != null && value.equals(heldLocks.get().remove(lock)) && Long.parseLong(value)
                 > System.currentTimeMillis())
-            shardedJedis.del(lock);
+            jedis.del(lock);
     }
 }
