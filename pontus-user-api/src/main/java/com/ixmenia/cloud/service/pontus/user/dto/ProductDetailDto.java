@@ -203,7 +203,7 @@ public class ProductDetailDto {
     final ProductDetailDto other = (ProductDetailDto)o;
     // Asking the other side lets a subclass that overrides canEqual refuse equality, which keeps
     // equals symmetric.
-    if (!other.canEqual((Object)this))
+    if (!other.canEqual(this))
       return false;
     final java.lang.Object this$productId = this.getProductId();
     final java.lang.Object other$productId = other.getProductId();

@@ -104,7 +104,7 @@ public class UserOrderEntity {
             final ProductItem other = (ProductItem) o;
             // Lets a subclass refuse equality with a plain ProductItem, which keeps equals
             // symmetric when only one side is a subclass.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             if (this.getIsApply() != other.getIsApply()) return false;
             final Object this$productId = this.getProductId();
             final Object other$productId = other.getProductId();

@@ -4,7 +4,6 @@ import com.ixmenia.cloud.service.zeus.rediscache.redis.util.JacksonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,8 +42,7 @@ public class RedisForPushRepository{
 	 * Unlike get(String), this has no "nil" check; only a missing key gives null.
 	 */
 	public <T> T get(String key, Class<T> clazz) {
-		String json = null;
-		json = jedis.get(key);
+		String json = jedis.get(key);
 		if(json == null){
 			return null;
 		}
@@ -52,9 +50,7 @@ public class RedisForPushRepository{
 	}
 	
 	public String set(String key, String value) {
-		String result = "";
-			result = jedis.set(key, value);
-		return result;
+		return jedis.set(key, value);
 	}
 	
 	/**
@@ -104,9 +100,7 @@ public class RedisForPushRepository{
 	 * Returns the Redis reply: 1 when the TTL was set, 0 when the key does not exist.
 	 */
 	public Long expire(String key, int seconds) {
-			Long result = 0L;
-			result = jedis.expire(key, seconds);
-		return result;
+		return jedis.expire(key, seconds);
 	}
 	
 	/**
@@ -182,27 +176,21 @@ public class RedisForPushRepository{
 	 * @return
 	 */
 	public String hmset(String key, Map<String, String> hash) {
-		String result = null;
-			result = jedis.hmset(key, hash);
-		return result;
+		return jedis.hmset(key, hash);
 	}
 	
 	public String hmsetObject(String key, Map<String, Object> hash) {
 		final Map<String,String> in_hash_map = new HashMap<>();
 		
 		for (final String k : hash.keySet()) {
-			final Object v = (hash.get(k) == null ? null : hash.get(k));
-			in_hash_map.put(k, JacksonUtil.toJSon(v));
+			in_hash_map.put(k, JacksonUtil.toJSon(hash.get(k)));
 		}
 		
-		String result = null;
-			result = jedis.hmset(key, in_hash_map);
-		return result;
+		return jedis.hmset(key, in_hash_map);
 	}
 	
 	public List<String> hmget(String key, String... fields) {
-		List<String> result = null;
-			result = jedis.hmget(key, fields);
+		List<String> result = jedis.hmget(key, fields);
 			if (result != null && !result.isEmpty()) {
 				// List.remove(Object) drops only the first "nil" entry. Fields that are absent
 				// stay in the list as null entries.
@@ -231,9 +219,7 @@ public class RedisForPushRepository{
 	
 	
 	public Map<String, String> hgetAll(String key) {
-		Map<String, String> result =  new HashMap<String, String>();
-			result = jedis.hgetAll(key);
-		return result;
+		return jedis.hgetAll(key);
 	}
 	
 	/**
@@ -242,15 +228,11 @@ public class RedisForPushRepository{
 	 * @param value
 	 */
 	public Long rpush(String key, String value) {
-		Long result = 0L;
-			result = jedis.rpush(key, new String[] {value});
-		return result;
+		return jedis.rpush(key, new String[] {value});
 	}
 	
 	public Long rpushObject(String key, Object object) {
-		Long result = 0L;
-			result = jedis.rpush(key, new String[] {JacksonUtil.toJSon(object)});
-		return result;
+		return jedis.rpush(key, new String[] {JacksonUtil.toJSon(object)});
 	}
 	
 	/**
@@ -274,15 +256,11 @@ public class RedisForPushRepository{
 	 * @param value
 	 */
 	public Long lpush(String key, String value) {
-		Long result = 0L;
-			result = jedis.lpush(key, new String[] {value});
-		return result;
+		return jedis.lpush(key, new String[] {value});
 	}
 	
 	public Long lpushObject(String key, Object object) {
-		Long result = 0L;
-			result = jedis.lpush(key, new String[] {JacksonUtil.toJSon(object)});
-		return result;
+		return jedis.lpush(key, new String[] {JacksonUtil.toJSon(object)});
 	}
 	
 	public <T> void lpushList(String key, List<T> oList) {
@@ -293,7 +271,6 @@ public class RedisForPushRepository{
 			// [a,b,c] pushes c, b, a, and the list then starts a, b, c.
 			for(int i = oList.size() - 1; i>=0; i--){
 				item = oList.get(i);
-				json = null;
 				// Strings are pushed as they are, not JSON-encoded, unlike rpushList.
 				if(item instanceof String){
 					json = (String)item;
@@ -312,9 +289,7 @@ public class RedisForPushRepository{
 	}
 	
 	public Long llen(String key) {
-		Long result = 0L;
-		result = jedis.llen(key);
-		return result;
+		return jedis.llen(key);
 	}
 	
 	/**
@@ -325,9 +300,7 @@ public class RedisForPushRepository{
 	 * @return List<String>
 	 */
 	public List<String> lrange(String key, int start, int end) {
-		List<String> result = new ArrayList<String>();
-		result = jedis.lrange(key, start, end);
-		return result;
+		return jedis.lrange(key, start, end);
 	}
 	
 	/**
@@ -351,9 +324,7 @@ public class RedisForPushRepository{
 	
 	
 	public Boolean exists(String key) {
-		Boolean result = Boolean.FALSE;
-		result = jedis.exists(key);
-		return result;
+		return jedis.exists(key);
 	}
 	
 	@Deprecated
@@ -362,27 +333,19 @@ public class RedisForPushRepository{
 	}	
 	
 	public Set<String> hkeys(String key) {
-		Set<String> keys = new HashSet<String>();
-		keys = jedis.hkeys(key);
-		return keys;
+		return jedis.hkeys(key);
 	}
 	
 	public Boolean hexists(String key, String field) {
-		Boolean result = false;
-		result = jedis.hexists(key, field);
-		return result;
+		return jedis.hexists(key, field);
 	}
 	
 	public Long hdel(String key, String field) {
-		Long result = 0L;
-		result = jedis.hdel(key, new String[] {field});
-		return result;
+		return jedis.hdel(key, new String[] {field});
 	}
 	
 	public Long hdel(String key, String[] fields) {
-		Long result = 0L;
-		result = jedis.hdel(key, fields);
-		return result;
+		return jedis.hdel(key, fields);
 	}
 	
 	
@@ -561,9 +524,7 @@ public class RedisForPushRepository{
 	 * @return 剩余秒数
 	 */
 	public Long ttl(String key) {
-			Long residue = 0L;
-			residue = jedis.ttl(key);
-		return residue;
+		return jedis.ttl(key);
 	}
 	
 	/**

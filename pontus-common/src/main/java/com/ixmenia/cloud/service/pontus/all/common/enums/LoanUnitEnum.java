@@ -32,8 +32,7 @@ public enum LoanUnitEnum {
 		if (null == value) {
 			return null;
 		}
-		LoanUnitEnum[] enums = LoanUnitEnum.values();
-		for (LoanUnitEnum one : enums) {
+		for (LoanUnitEnum one : LoanUnitEnum.values()) {
 			// The Integer is unboxed here, so numbers compare by value, not by reference.
 			if (value == one.getValue()) {
 				return one;

@@ -114,13 +114,8 @@ public enum OrderProcessEnum {
     public static List<String> getOrderProcessDesc(int nowFlow) {
         for (OrderProcessEnum c : OrderProcessEnum.values()) {
             if (c.getFlow() == nowFlow) {
-                String desc = c.getDesc();
-                // Splits only on the ASCII comma, so full-width commas stay inside one step. For
-                // example, BINDDING (41) yields two steps, and the second one still contains its
-                // full-width comma.
-                String[] arrays = desc.split(",");
-                List<String> listStrings = Stream.of(arrays).collect(Collectors.toList());
-                return listStrings;
+                // Splits only on the ASCII comma, so full-width commas stay inside one step.
+                return Stream.of(c.getDesc().split(",")).collect(Collectors.toList());
             }
         }
         return null;

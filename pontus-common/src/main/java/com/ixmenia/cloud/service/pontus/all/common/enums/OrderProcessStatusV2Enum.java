@@ -102,12 +102,8 @@ public enum OrderProcessStatusV2Enum {
     public static List<String> getOrderProcessDesc(int nowFlow) {
         for (OrderProcessStatusV2Enum c : OrderProcessStatusV2Enum.values()) {
             if (c.getFlow() == nowFlow) {
-                String desc = c.getDesc();
-                // BINDDING yields two steps: the form step, then the whole wait-or-retry sentence
-                // including its full-width comma.
-                String[] arrays = desc.split(",");
-                List<String> listStrings = Stream.of(arrays).collect(Collectors.toList());
-                return listStrings;
+                // Splits only on the ASCII comma, so full-width commas stay inside one step.
+                return Stream.of(c.getDesc().split(",")).collect(Collectors.toList());
             }
         }
         // An unknown flow gives null rather than an empty list, so callers must check for it.

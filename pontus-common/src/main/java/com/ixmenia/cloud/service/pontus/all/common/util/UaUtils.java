@@ -26,8 +26,7 @@ public class UaUtils {
     public static UaEntiyVO buildUaEntiy(HttpServletRequest request) {
         //获取user-agent字段
         String ua = request.getHeader("user-agent");
-        UaEntiyVO uaEntiyVO = getUaEntiyVO(ua);
-        return uaEntiyVO;
+        return getUaEntiyVO(ua);
     }
 
     /**
@@ -76,15 +75,12 @@ public class UaUtils {
 
         }
 
-        UaEntiyVO uaEntiyVO = new UaEntiyVO(appId, version, channel, plat, systemVersion, mobileType, deviceId);
-
-        return uaEntiyVO;
+        return new UaEntiyVO(appId, version, channel, plat, systemVersion, mobileType, deviceId);
     }
 
     public static String getRequestUserUA(HttpServletRequest request){
         //获取user-agent字段
-        String ua = request.getHeader("user-agent");
-        return ua;
+        return request.getHeader("user-agent");
     }
 
 
@@ -129,9 +125,7 @@ public class UaUtils {
 
         }
 
-        UaEntiyVO uaEntiyVO = new UaEntiyVO(appId, version, channel, plat, systemVersion, mobileType, deviceId);
-
-        return uaEntiyVO;
+        return new UaEntiyVO(appId, version, channel, plat, systemVersion, mobileType, deviceId);
     }
 
 }

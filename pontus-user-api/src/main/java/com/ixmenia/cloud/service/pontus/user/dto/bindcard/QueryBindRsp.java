@@ -24,8 +24,7 @@ public class QueryBindRsp {
         List<BankInfo> bankInfoList = null;
         if (StringUtils.isNotEmpty(protocols)) {
             // records are separated by ";", fields within a record by "|"
-            String[] split = protocols.split(";");
-            bankInfoList = Arrays.stream(split)
+            bankInfoList = Arrays.stream(protocols.split(";"))
                     .map(
                             r -> {
                                 // Each record needs at least five fields, or get() throws
@@ -33,14 +32,13 @@ public class QueryBindRsp {
                                 // a record ending in "|" counts as short. Extra fields are
                                 // ignored.
                                 List<String> stringList = Arrays.asList(r.split("\\|"));
-                                BankInfo bankInfo = new BankInfo(
+                                return new BankInfo(
                                         stringList.get(0),
                                         stringList.get(1),
                                         stringList.get(2),
                                         stringList.get(3),
                                         stringList.get(4)
                                 );
-                                return bankInfo;
                             }
                     ).collect(Collectors.toList());
         }

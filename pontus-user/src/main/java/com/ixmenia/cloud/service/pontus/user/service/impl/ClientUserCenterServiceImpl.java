@@ -43,7 +43,7 @@ public class ClientUserCenterServiceImpl implements ClientUserCenterService {
         List<ClientUserForAdminVO> result = new ArrayList<ClientUserForAdminVO>();
         // Null or empty input returns an empty list without querying.
         if(null != value && !"".equals(value)){
-            List<ClientUserForAdminPO> clientUserForAdminPOList = new ArrayList<ClientUserForAdminPO>();
+            List<ClientUserForAdminPO> clientUserForAdminPOList;
             // Length alone picks the lookup: exactly 11 characters goes to the mobile query, any
             // other length goes to the ID-card query.
             if(value.length() == 11){

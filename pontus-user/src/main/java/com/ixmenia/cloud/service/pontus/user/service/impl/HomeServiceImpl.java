@@ -61,7 +61,7 @@ public class HomeServiceImpl implements HomeService {
         UaEntiyVO entiyVO = UaUtils.buildUaEntiy(request);
         JSONObject jsonObject = JSON.parseObject(userConfigRepository.getConfigDataByTypeAndVersion(appConfigTypeEnum,entiyVO.getVersion()));
         //区别平台
-        JSONObject obj = new JSONObject();
+        JSONObject obj;
         if ("Android".equals(entiyVO.getPlat())){
             obj = jsonObject.getJSONObject("Android");
         }else {

@@ -61,9 +61,8 @@ public class LoginRedisComponet {
      */
     public boolean validateYzm(String yzmCode, String random) {
         boolean flag = Boolean.TRUE;
-        String verifyCode = null;
         // 从缓存中获取验证码信息
-        verifyCode = repository.get(random);
+        String verifyCode = repository.get(random);
         if(verifyCode == null || "".equals(verifyCode)){
             flag = false;
         }else{
@@ -87,7 +86,7 @@ public class LoginRedisComponet {
             repository.hincrBy(redisHashKey, ip, 1);
         }else{
             repository.hincrBy(redisHashKey, ip, 1);
-            repository.expire(redisHashKey, RedisConstant.EXPIRE_DAY.intValue());
+            repository.expire(redisHashKey, RedisConstant.EXPIRE_DAY);
         }
     }
 }

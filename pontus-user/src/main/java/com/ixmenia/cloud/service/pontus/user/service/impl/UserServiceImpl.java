@@ -126,7 +126,7 @@ public class UserServiceImpl implements UserService {
             relationInfo.setName(vo.getName());
             relationInfo.setPhone(vo.getPhone());
             relationInfo.setRelation(vo.getRelationType());
-            relationInfo.setRelationLevel(RelationNameEnum.getFirstRelationLevel().contains(Integer.valueOf(vo.getRelationType()))?1:2);
+            relationInfo.setRelationLevel(RelationNameEnum.getFirstRelationLevel().contains(vo.getRelationType())?1:2);
             relationInfoRepository.relationInfoSave(relationInfo);
         });
 

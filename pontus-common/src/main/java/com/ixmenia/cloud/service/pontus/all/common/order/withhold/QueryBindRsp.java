@@ -34,14 +34,12 @@ public class QueryBindRsp {
         // list.
         List<BankInfo> bankInfoList = null;
         if (StringUtils.isNotEmpty(protocols)) {
-            String[] split = protocols.split(";");
-            bankInfoList = Arrays.stream(split).map((r) -> {
+            bankInfoList = Arrays.stream(protocols.split(";")).map((r) -> {
                 // The pipe is escaped because split takes a regex. Trailing empty fields are
                 // dropped, so "a|b|c|d|" gives four parts and get(4) throws. Fields past the fifth
                 // are ignored.
                 List<String> stringList = Arrays.asList(r.split("\\|"));
-                BankInfo bankInfo = new BankInfo(stringList.get(0), stringList.get(1), stringList.get(2), stringList.get(3), stringList.get(4));
-                return bankInfo;
+                return new BankInfo(stringList.get(0), stringList.get(1), stringList.get(2), stringList.get(3), stringList.get(4));
             }).collect(Collectors.toList());
         }
 

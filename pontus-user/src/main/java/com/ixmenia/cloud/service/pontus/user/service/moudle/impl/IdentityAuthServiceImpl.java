@@ -10,7 +10,6 @@ import com.ixmenia.cloud.service.pontus.user.vo.AbstractUserDataItem;
 import com.ixmenia.cloud.service.pontus.user.vo.IdentityAuth;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -51,9 +50,6 @@ public class IdentityAuthServiceImpl implements UserItemStatusService {
             if (idCardFrontOcrStatus == 0) {
                 //ocr信息为null，状态直接判定为不通过
                 identityAuthStatus = 0;
-            }
-            if (identityAuthStatus == 2) {
-                Date ocrEndLimitTime = new Date();
             }
 //            检查用户信息是否为空
             UserInfo userInfo = userInfoRepository.findByUserId(userId);
