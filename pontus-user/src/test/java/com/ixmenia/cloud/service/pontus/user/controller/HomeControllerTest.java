@@ -7,6 +7,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ixmenia.cloud.service.pontus.all.common.enums.MsgBox;
 import com.ixmenia.cloud.service.pontus.user.BaseApiTest;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -55,7 +56,7 @@ public class HomeControllerTest extends BaseApiTest {
         insert("t_user_config", "auto_id", "type", 3, "config_data", "{\"img\":\"" + img + "\"}");
         assertEquals(img, call(post(BASE + "/banner")).getJSONObject("data").getString("img"));
         JSONObject appInfo = call(post(BASE + "/appInfo"));
-        assertEquals(1, appInfo.getIntValue("code"));
+        assertEquals(MsgBox.SUCCESS.getCode(), appInfo.getIntValue("code"));
         assertNull(appInfo.get("data"));
     }
 

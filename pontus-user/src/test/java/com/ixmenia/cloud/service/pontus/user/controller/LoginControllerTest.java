@@ -53,14 +53,14 @@ public class LoginControllerTest extends BaseApiTest {
     @Test
     public void smsCodeLoginOpensTheTokenAndLogoutClosesIt() throws Exception {
         String mobile = newMobile();
-        mockMvc.perform(post(BASE + "/loginSmsSend").param("mobile", encrypt(mobile))).andExpect(jsonPath("$.code").value(1));
+        mockMvc.perform(post(BASE + "/loginSmsSend").param("mobile", encrypt(mobile))).andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode()));
         String smsCode = redis.get("IDR:smscode_" + mobile);
         assertTrue(smsCode.matches("\\d{6}"));
 
         mockMvc.perform(post(BASE + "/loginCheck").param("mobile", mobile).param("smsCode", "x" + smsCode))
                 .andExpect(jsonPath("$.code").value(MsgBox.LOGIN_YAM_ERR.getCode()));
         String body = mockMvc.perform(post(BASE + "/loginCheck").param("mobile", mobile).param("smsCode", smsCode))
-                .andExpect(jsonPath("$.code").value(1)).andReturn().getResponse().getContentAsString();
+                .andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode())).andReturn().getResponse().getContentAsString();
         JSONObject token = JSON.parseObject(body).getJSONObject("data");
         assertEquals(mobile, jdbcTemplate.queryForObject("SELECT mobile FROM t_user WHERE user_id = ?", String.class, token.getLong("userId")));
         assertNull(redis.get("IDR:smscode_" + mobile));
@@ -68,9 +68,9 @@ public class LoginControllerTest extends BaseApiTest {
                 .andExpect(jsonPath("$.code").value(MsgBox.LOGIN_YAM_OUT.getCode()));
 
         mockMvc.perform(post(BASE + "/order/applyLoan").header("userId", token.getLong("userId")).header("token", token.getString("userToken")))
-                .andExpect(jsonPath("$.code").value(1));
+                .andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode()));
         mockMvc.perform(post(BASE + "/loginOut").header("userId", token.getLong("userId")).header("token", token.getString("userToken")))
-                .andExpect(jsonPath("$.code").value(1));
+                .andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode()));
         mockMvc.perform(post(BASE + "/order/applyLoan").header("userId", token.getLong("userId")).header("token", token.getString("userToken")))
                 .andExpect(jsonPath("$.code").value(MsgBox.AUTH_FAILED.getCode()));
     }
@@ -85,9 +85,9 @@ public class LoginControllerTest extends BaseApiTest {
         mockMvc.perform(post(BASE + "/h5loginSmsSend").param("mobile", encrypt(mobile)).param("random", random))
                 .andExpect(jsonPath("$.code").value(MsgBox.LOGIN_YAM_ERR.getCode()));
         mockMvc.perform(post(BASE + "/h5loginSmsSend").param("mobile", encrypt(mobile)).param("random", random)
-                .param("yzmCode", redis.get(random).toLowerCase())).andExpect(jsonPath("$.code").value(1));
+                .param("yzmCode", redis.get(random).toLowerCase())).andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode()));
         mockMvc.perform(post(BASE + "/h5loginCheck").param("mobile", encrypt(mobile)).param("smsCode", encrypt(redis.get("IDR:smscode_" + mobile))))
-                .andExpect(jsonPath("$.code").value(1)).andExpect(jsonPath("$.data.userToken").isNotEmpty());
+                .andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode())).andExpect(jsonPath("$.data.userToken").isNotEmpty());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class LoginControllerTest extends BaseApiTest {
         redis.hset("IDR:smscode_ip_" + DateUtil.getDay2YYYYMMDD(new Date()), ip, String.valueOf(ipLimit - 1));
         String random = captcha();
         mockMvc.perform(post(BASE + "/h5loginSmsSend").header("X-Forwarded-For", ip).param("mobile", encrypt(newMobile()))
-                .param("random", random).param("yzmCode", redis.get(random))).andExpect(jsonPath("$.code").value(1));
+                .param("random", random).param("yzmCode", redis.get(random))).andExpect(jsonPath("$.code").value(MsgBox.SUCCESS.getCode()));
         mockMvc.perform(post(BASE + "/h5loginSmsSend").header("X-Forwarded-For", ip).param("mobile", encrypt(newMobile()))
                 .param("random", random).param("yzmCode", redis.get(random)))
                 .andExpect(jsonPath("$.code").value(MsgBox.IP_INTERCEPT.getCode()));

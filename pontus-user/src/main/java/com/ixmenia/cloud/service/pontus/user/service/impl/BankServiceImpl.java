@@ -161,7 +161,7 @@ public class BankServiceImpl implements BankService {
 
             // Only a card with default flag 1 and status 1 fills the contract; if none matches,
             // the contract carries the true name only.
-            BindCard bindCard = bindCardList.stream().filter(s -> s.getDefaultCard() == 1 && s.getStatus() == 1).findAny().orElse(null);
+            BindCard bindCard = bindCardList.stream().filter(s -> s.getDefaultCard() == DefaultCardEnum.DEFAULT_CARD.getStatus() && s.getStatus() == BindCardStatusEnum.VALID.getStatus()).findAny().orElse(null);
 
             if (null != bindCard) {
                 BeanUtils.copyProperties(bindCard, bankCardContract);

@@ -10,6 +10,7 @@ import com.ixmenia.cloud.service.pontus.all.common.mq.risk.StartQueueBean;
 import com.ixmenia.cloud.service.pontus.all.common.util.EqualsCapitalAndPrincipalUtil;
 import com.ixmenia.cloud.service.pontus.all.common.util.IPUtil;
 import com.ixmenia.cloud.service.pontus.all.common.util.UaUtils;
+import com.ixmenia.cloud.service.pontus.user.PontusUserConstants;
 import com.ixmenia.cloud.service.pontus.user.dao.entites.Order;
 import com.ixmenia.cloud.service.pontus.user.dao.entites.ProductConfig;
 import com.ixmenia.cloud.service.pontus.user.dao.entites.User;
@@ -118,7 +119,7 @@ public class OrderServiceImpl implements OrderService {
         // Step 4 counts as every module done. An unlocked user below it gets USERINFO_IMPERFECT
         // with the step in the data, so the client can return to that page. Otherwise the fresh
         // result comes back unchanged.
-        if (userModuleStatusVo.getIsLock() == UserOrderHanderComponent.NOT_LOCK_DATA && userModuleStatusVo.getStep() != 4) {
+        if (userModuleStatusVo.getIsLock() == UserOrderHanderComponent.NOT_LOCK_DATA && userModuleStatusVo.getStep() != PontusUserConstants.PERFECT_USER_DATA_STATUS) {
             result.setCode(MsgBox.USERINFO_IMPERFECT.getCode());
             result.setMsg(MsgBox.USERINFO_IMPERFECT.getMsg());
             //提现页面index

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ixmenia.cloud.service.pontus.all.common.enums.MsgBox;
 import com.ixmenia.cloud.service.pontus.user.BaseApiTest;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class InternalBankControllerTest extends BaseApiTest {
     @Test
     public void aUserWithNoDefaultCardGetsNoCard() throws Exception {
         JSONObject result = call(post(BASE + "/internal/bank/selectDefaultBankCardByUserId").param("userId", String.valueOf(newUser(1))));
-        assertEquals(1, result.getIntValue("code"));
+        assertEquals(MsgBox.SUCCESS.getCode(), result.getIntValue("code"));
         assertNull(result.get("data"));
     }
 }

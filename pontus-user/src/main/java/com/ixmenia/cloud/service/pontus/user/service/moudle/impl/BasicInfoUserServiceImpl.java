@@ -33,7 +33,7 @@ public class BasicInfoUserServiceImpl implements UserItemStatusService {
         BasicInfo basicInfo = new BasicInfo();
         basicInfo.setUserId(userId);
         // Starts at 0 so that a failed lookup or copy still reports the item as not done.
-        basicInfo.setStatus(0);
+        basicInfo.setStatus(UserMoudleConstant.STATUS_NEED_TO_AUTH);
         try {
             BaseInfoDto baseInfoDto = new  BaseInfoDto();
             UserInfo userInfo  = userInfoRepository.findByUserId(userId);
@@ -43,7 +43,7 @@ public class BasicInfoUserServiceImpl implements UserItemStatusService {
             // Only properties that BaseInfoDto shares by name with UserInfo are copied, so the
             // DTO's fields decide what counts as filled in.
             if (!ObjectUtil.propertyIsNull(baseInfoDto)) {
-                basicInfo.setStatus(2);
+                basicInfo.setStatus(UserMoudleConstant.STATUS_AUTH_PASSED);
             }
             LOGGER.info("用户:{}|个人信息为:{}", userId, JSON.toJSONString(baseInfoDto));
         } catch (Exception e) {

@@ -35,28 +35,28 @@ public class IdentityAuthServiceImpl implements UserItemStatusService {
         IdentityAuth identityAuth = new IdentityAuth();
         // Stays 0 if anything in the try throws, because the setStatus at the end of the try is
         // then skipped.
-        identityAuth.setStatus(0);
+        identityAuth.setStatus(UserMoudleConstant.STATUS_NEED_TO_AUTH);
         identityAuth.setUserId(userId);
         try {
             // Starts at 2. Each failed check below lowers it to 0, and nothing raises it again, so
             // every check must pass.
-            int identityAuthStatus = 2;
-            int idCardFrontOcrStatus = 0;
+            int identityAuthStatus = UserMoudleConstant.STATUS_AUTH_PASSED;
+            int idCardFrontOcrStatus = UserMoudleConstant.STATUS_NEED_TO_AUTH;
             //检查正面信息是否存在
             IdcardFrontOcr frontOcr = userOcrRepository.findTIdcardFrontOcrByUserId(userId);
             if (null != frontOcr) {
-                idCardFrontOcrStatus = 2;
+                idCardFrontOcrStatus = UserMoudleConstant.STATUS_AUTH_PASSED;
             }
-            if (idCardFrontOcrStatus == 0) {
+            if (idCardFrontOcrStatus == UserMoudleConstant.STATUS_NEED_TO_AUTH) {
                 //ocr信息为null，状态直接判定为不通过
-                identityAuthStatus = 0;
+                identityAuthStatus = UserMoudleConstant.STATUS_NEED_TO_AUTH;
             }
 //            检查用户信息是否为空
             UserInfo userInfo = userInfoRepository.findByUserId(userId);
             // A missing user row, a blank name or ID number, or a null gender each force 0,
             // whatever the OCR result was.
             if (null == userInfo || StringUtils.isBlank(userInfo.getTrueName()) || StringUtils.isBlank(userInfo.getIdNumber()) || null == userInfo.getGender()) {
-                identityAuthStatus = 0;
+                identityAuthStatus = UserMoudleConstant.STATUS_NEED_TO_AUTH;
             }
             LOGGER.info("用户:{}|ocr信息正面:{}||结果:{}", userId, idCardFrontOcrStatus, identityAuthStatus);
             identityAuth.setStatus(identityAuthStatus);

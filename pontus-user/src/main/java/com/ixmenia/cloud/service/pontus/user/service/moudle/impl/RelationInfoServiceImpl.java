@@ -35,7 +35,7 @@ public class RelationInfoServiceImpl implements UserItemStatusService {
         RelationInfoStatus relationInfoStatus = new RelationInfoStatus();
         relationInfoStatus.setUserId(userId);
         // Default 0 covers both missing data and any exception from the two lookups.
-        relationInfoStatus.setStatus(0);
+        relationInfoStatus.setStatus(UserMoudleConstant.STATUS_NEED_TO_AUTH);
         try {
             List<RelationInfo> list = relationInfoRepository.selectRelationInfoByUserId(userId);
             UserContactList userContactList = userContactListRepository.selectUserContactListByUserId(userId);
@@ -43,7 +43,7 @@ public class RelationInfoServiceImpl implements UserItemStatusService {
             // and there must be at least one relation record. isNotEmpty treats a null list as
             // empty.
             if (!ObjectUtil.propertyIsNull(userContactList) && CollectionUtils.isNotEmpty(list)) {
-                relationInfoStatus.setStatus(2);
+                relationInfoStatus.setStatus(UserMoudleConstant.STATUS_AUTH_PASSED);
             }
             LOGGER.info("用户:{}|联系是否为空：{}|通讯录是否为空:{}|状态:{}:", userId, ObjectUtil.propertyIsNull(userContactList), CollectionUtils.isNotEmpty(list), relationInfoStatus.getStatus());
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package com.ixmenia.cloud.service.pontus.user.service.moudle.impl;
 
+import com.ixmenia.cloud.service.pontus.all.common.constants.UserMoudleConstant;
+import com.ixmenia.cloud.service.pontus.user.PontusUserConstants;
 import com.ixmenia.cloud.service.pontus.user.dao.entites.User;
 import com.ixmenia.cloud.service.pontus.user.repository.UserRepository;
 import com.ixmenia.cloud.service.pontus.user.service.moudle.UserItemStatusService;
@@ -90,9 +92,9 @@ public class UserMoudleServcieImpl implements UserMoudleServcie {
         List<UserModuleStatusVo.DataItem> itemList = userModuleStatusVo.getDataItem();
         // The step is the index of the first item not at status 2. With four items, 4 means all
         // are complete. For example, statuses 2, 2, 0, 2 in code order give step 2.
-        int step = 4;
+        int step = PontusUserConstants.PERFECT_USER_DATA_STATUS;
         for (int i = 0; i < itemList.size(); i++) {
-            if (itemList.get(i).getItemStatus() != 2) {
+            if (itemList.get(i).getItemStatus() != UserMoudleConstant.STATUS_AUTH_PASSED) {
                 step = i;
                 break;
             }

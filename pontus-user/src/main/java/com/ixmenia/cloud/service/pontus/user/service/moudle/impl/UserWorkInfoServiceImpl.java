@@ -32,7 +32,7 @@ public class UserWorkInfoServiceImpl implements UserItemStatusService {
         WorkInfo workInfo = new WorkInfo();
         workInfo.setUserId(userId);
         // Starts at 0 so that a failed lookup or copy still reports the item as not done.
-        workInfo.setStatus(0);
+        workInfo.setStatus(UserMoudleConstant.STATUS_NEED_TO_AUTH);
         try {
             UserWorkInfoDto userWorkInfoDto = new  UserWorkInfoDto();
             UserInfo userInfo  = userInfoRepository.findByUserId(userId);
@@ -42,7 +42,7 @@ public class UserWorkInfoServiceImpl implements UserItemStatusService {
             // Only properties that UserWorkInfoDto shares by name with UserInfo are copied, so the
             // DTO's fields decide what counts as filled in.
             if (!ObjectUtil.propertyIsNull(userWorkInfoDto) ) {
-                workInfo.setStatus(2);
+                workInfo.setStatus(UserMoudleConstant.STATUS_AUTH_PASSED);
             }
             LOGGER.info("用户:{}|个人信息为:{}", userId, JSON.toJSONString(userWorkInfoDto));
         } catch (Exception e) {
