@@ -249,8 +249,7 @@ public class ProductDetailDto {
   }
 
   /**
-   * Must hash exactly the fields that equals compares. A null adds 43 and overflow wraps; for
-   * example, a null productId first gives 1*59+43 = 102.
+   * Must hash exactly the fields that equals compares. A null adds 43 and overflow wraps.
    */
   @Override
   public int hashCode() {

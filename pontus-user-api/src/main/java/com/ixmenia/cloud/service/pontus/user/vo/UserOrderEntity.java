@@ -130,9 +130,7 @@ public class UserOrderEntity {
         }
 
         /**
-         * Uses exactly the fields equals uses, so equal items always hash alike. Starting from 1,
-         * isApply=1 gives 1*59+1=60; each later field multiplies by 59 and adds its own value, and
-         * int overflow wraps silently.
+         * Uses exactly the fields equals uses, so equal items always hash alike.
          */
         @Override
         public int hashCode() {

@@ -267,8 +267,7 @@ public class RedisForPushRepository{
 		T item=null;
 		String json = null;
 		if(oList != null){
-			// Walks backwards so the pushed block keeps oList order at the head. For example,
-			// [a,b,c] pushes c, b, a, and the list then starts a, b, c.
+			// Walks backwards so the pushed block keeps oList order at the head.
 			for(int i = oList.size() - 1; i>=0; i--){
 				item = oList.get(i);
 				// Strings are pushed as they are, not JSON-encoded, unlike rpushList.
@@ -382,8 +381,8 @@ public class RedisForPushRepository{
 		int count = 0;
 		List<T> results = null;
 		final long length = jedis.llen(key);
-		// Capped at the current length. For example, llen 3 with size 5 gives 3 pops. Pops that
-		// come back empty are skipped, so fewer items can be returned.
+		// Capped at the current length. Pops that come back empty are skipped, so fewer items can
+		// be returned.
 		count = (int) (length > size ? size : length); 
 		if(count > 0){
 			results = new ArrayList<T>();
@@ -407,7 +406,6 @@ public class RedisForPushRepository{
 		int count = 0;
 		List<T> results = null;
 		final long length = jedis.llen(key);
-		// For example, llen 10 with size 4 gives count 4.
 		count = (int) (length > size ? size : length); 
 		if(count > 0){
 			results = new ArrayList<T>();

@@ -2,9 +2,8 @@ package com.ixmenia.cloud.service.pontus.all.common.constants;
 
 /**
  * These keys mirror RedisConstant, but each carries the "jdj:" prefix, which keeps the two key
- * sets apart in one Redis. EXPIRE_* values are seconds: hour 3600, day 86400, week 604800, month
- * 30 × 86400 = 2592000, all within Integer range. The *_CACHE_EXPIRE ints are minutes, per their
- * comments.
+ * sets apart in one Redis. EXPIRE_* values are seconds. The *_CACHE_EXPIRE ints are minutes, per
+ * their comments.
  */
 public class JDJRedisConstant {
 

@@ -1,8 +1,8 @@
 package com.ixmenia.cloud.service.pontus.all.common.constants;
 
 /**
- * Unprefixed counterpart of JDJRedisConstant. EXPIRE_* values are seconds, e.g. EXPIRE_DAY = 24 ×
- * 3600 = 86400 and EXPIRE_MONTH = 2592000. The *_CACHE_EXPIRE ints are minutes.
+ * Unprefixed counterpart of JDJRedisConstant. EXPIRE_* values are seconds. The *_CACHE_EXPIRE ints
+ * are minutes.
  */
 public class RedisConstant {
 

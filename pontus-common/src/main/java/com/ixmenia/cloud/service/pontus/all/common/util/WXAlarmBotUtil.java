@@ -31,7 +31,6 @@ public class WXAlarmBotUtil {
     }
 
     public static void main(String[] args) {
-        // Sends 11 messages, because i runs from 0 to 10 inclusive.
         for (int i=0;i<=10;i++) {
             sendToWebhook("小明你的蛋蛋坏掉了");
         }

@@ -89,8 +89,7 @@ public class ContractServiceImpl implements ContractService {
 
                 orderInfo.setRepayTimeStr(DateUtil.getShortDateFormat(orderInfo.getRepayTime()));
 
-                // Province, city, area and street are joined by single spaces, e.g. "P C A Street
-                // 1".
+                // Province, city, area and street are joined by single spaces.
                 orderInfo.setAddress(userAndUserInfoDTO.getProvinceStr()+" "+
                         userAndUserInfoDTO.getCityStr()+" "+userAndUserInfoDTO.getAreaStr()+" "+userAndUserInfoDTO.getAddress());
 

@@ -148,8 +148,7 @@ public class OrderServiceImpl implements OrderService {
         Integer termLength = productConfig.getTermLength();
         //最 终还款期数
         Integer loanTerm = productConfig.getLoanTerm();
-        // The term count passed is periods times period length in termUnit. For example, 3 periods
-        // of length 7 gives 21.
+        // The term count passed is periods times period length in termUnit.
         Map<String, BigDecimal> monthPrincipalInterest = EqualsCapitalAndPrincipalUtil.getPerMonthPrincipalInterest(productConfig.getLoanAmount(),
                 rate, termUnit, loanTerm * termLength, cuttingRate);
         // The copy runs before the setters below, so the computed amounts and names override any
@@ -292,8 +291,7 @@ public class OrderServiceImpl implements OrderService {
             Integer allPeriods = reqParam.getLoanTerm();
             //预扣服务费
             BigDecimal cuttingRate = productConfig.getPreServiceFee();
-            // Period length comes from the product config, not the request. For example, 6 periods
-            // of length 30 passes 180.
+            // Period length comes from the product config, not the request.
             Map<String, BigDecimal> monthPrincipalInterest = EqualsCapitalAndPrincipalUtil.getPerMonthPrincipalInterest(loanAmount,
                     rate, termUnit, allPeriods * productConfig.getTermLength(), cuttingRate);
             BigDecimal repayAmount = monthPrincipalInterest.get("repayAmount");

@@ -3,7 +3,7 @@ package com.ixmenia.cloud.service.zeus.rediscache.redis.distributelock;
 public interface DistributeClusterLock {
 	
 	/**
-	 * Milliseconds: 1 * 60 * 1000 = 60000, one minute.
+	 * Milliseconds: one minute.
 	 */
 	public static final long DEFAULT_LOCK_EXPIRE_TIME = 1 * 60 * 1000;
 	

@@ -641,8 +641,7 @@ public class OrderVO {
     @Override
     public int hashCode() {
         // Each step multiplies the running value by 59 and adds the next field's hash, with 43
-        // standing in for null. If every field is null, the first two steps give 1*59+43 = 102 and
-        // then 102*59+43 = 6061.
+        // standing in for null.
         final int PRIME = 59;
         int result = 1;
         final Object $orderId = this.getOrderId();

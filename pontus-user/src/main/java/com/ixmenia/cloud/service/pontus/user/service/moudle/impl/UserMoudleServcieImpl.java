@@ -90,8 +90,8 @@ public class UserMoudleServcieImpl implements UserMoudleServcie {
         //检查用户当前填写了那些信息 计算步骤
 
         List<UserModuleStatusVo.DataItem> itemList = userModuleStatusVo.getDataItem();
-        // The step is the index of the first item not at status 2. With four items, 4 means all
-        // are complete. For example, statuses 2, 2, 0, 2 in code order give step 2.
+        // The step is the index of the first item not passed; with four items, 4 means all are
+        // complete.
         int step = PontusUserConstants.PERFECT_USER_DATA_STATUS;
         for (int i = 0; i < itemList.size(); i++) {
             if (itemList.get(i).getItemStatus() != UserMoudleConstant.STATUS_AUTH_PASSED) {

@@ -75,8 +75,8 @@ public class RedisClusterDistributeLock implements DistributeClusterLock {
 	                return true;
 	            }
 	        }
-	        // The timeout is spent in slices of DEFAULT_SLEEP_TIME. For example, 250 sleeps 100,
-	        // 100, 50 and then fails. Time spent in Redis calls is not counted.
+	        // The timeout is spent in slices of DEFAULT_SLEEP_TIME. Time spent in Redis calls is not
+	        // counted.
 	        long sleepTime = 0L;
 	        if (requestTimeout > DEFAULT_SLEEP_TIME) {
 	        	sleepTime = DEFAULT_SLEEP_TIME;
