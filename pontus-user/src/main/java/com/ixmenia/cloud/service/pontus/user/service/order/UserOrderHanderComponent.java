@@ -33,7 +33,7 @@ public class UserOrderHanderComponent {
      * The date lock is checked before the ongoing-order lock. The first match returns with its own
      * message, and no match leaves NOT_LOCK_DATA.
      */
-    public UserDataLock packageUserOrderEntity(User user){
+    public UserDataLock packageUserDataLock(User user){
         UserDataLock userDataLock=new UserDataLock();
         userDataLock.setIsLock(NOT_LOCK_DATA);
         Date orderLockDate = user.getOrderLockDate();

@@ -104,7 +104,7 @@ public class UserMoudleServcieImpl implements UserMoudleServcie {
         User user = userRepository.findByUserId(userId);
         // The lock flag and message come from the order component for this user and are copied
         // onto the result unchanged.
-        UserDataLock userDataLock = userOrderHanderComponent.packageUserOrderEntity(user);
+        UserDataLock userDataLock = userOrderHanderComponent.packageUserDataLock(user);
         userModuleStatusVo.setIsLock(userDataLock.getIsLock());
         userModuleStatusVo.setLockMsg(userDataLock.getLockMsg());
 
