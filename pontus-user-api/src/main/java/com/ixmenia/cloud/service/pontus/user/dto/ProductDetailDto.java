@@ -205,37 +205,37 @@ public class ProductDetailDto {
     // equals symmetric.
     if (!other.canEqual(this))
       return false;
-    final java.lang.Object this$productId = this.getProductId();
-    final java.lang.Object other$productId = other.getProductId();
+    final Object this$productId = this.getProductId();
+    final Object other$productId = other.getProductId();
     if (this$productId == null ? other$productId != null : !this$productId.equals(other$productId))
       return false;
-    final java.lang.Object this$productName = this.getProductName();
-    final java.lang.Object other$productName = other.getProductName();
+    final Object this$productName = this.getProductName();
+    final Object other$productName = other.getProductName();
     if (this$productName == null ? other$productName != null : !this$productName.equals(other$productName))
       return false;
-    final java.lang.Object this$trueName = this.getTrueName();
-    final java.lang.Object other$trueName = other.getTrueName();
+    final Object this$trueName = this.getTrueName();
+    final Object other$trueName = other.getTrueName();
     if (this$trueName == null ? other$trueName != null : !this$trueName.equals(other$trueName)) return false;
     if (this.getLevel() != other.getLevel()) return false;
-    final java.lang.Object this$bankId = this.getBankId();
-    final java.lang.Object other$bankId = other.getBankId();
+    final Object this$bankId = this.getBankId();
+    final Object other$bankId = other.getBankId();
     if (this$bankId == null ? other$bankId != null : !this$bankId.equals(other$bankId)) return false;
-    final java.lang.Object this$bankCard = this.getBankCard();
-    final java.lang.Object other$bankCard = other.getBankCard();
+    final Object this$bankCard = this.getBankCard();
+    final Object other$bankCard = other.getBankCard();
     if (this$bankCard == null ? other$bankCard != null : !this$bankCard.equals(other$bankCard)) return false;
     if (this.getLoanTerm() != other.getLoanTerm()) return false;
     if (this.getAllPeriods() != other.getAllPeriods()) return false;
     if (this.getTermUnit() != other.getTermUnit()) return false;
     if (this.getTermLength() != other.getTermLength()) return false;
-    final java.lang.Object this$loanAmount = this.getLoanAmount();
-    final java.lang.Object other$loanAmount = other.getLoanAmount();
+    final Object this$loanAmount = this.getLoanAmount();
+    final Object other$loanAmount = other.getLoanAmount();
     if (this$loanAmount == null ? other$loanAmount != null : !this$loanAmount.equals(other$loanAmount)) return false;
-    final java.lang.Object this$arrivalAmount = this.getArrivalAmount();
-    final java.lang.Object other$arrivalAmount = other.getArrivalAmount();
+    final Object this$arrivalAmount = this.getArrivalAmount();
+    final Object other$arrivalAmount = other.getArrivalAmount();
     if (this$arrivalAmount == null ? other$arrivalAmount != null : !this$arrivalAmount.equals(other$arrivalAmount))
       return false;
-    final java.lang.Object this$repayAmount = this.getRepayAmount();
-    final java.lang.Object other$repayAmount = other.getRepayAmount();
+    final Object this$repayAmount = this.getRepayAmount();
+    final Object other$repayAmount = other.getRepayAmount();
     if (this$repayAmount == null ? other$repayAmount != null : !this$repayAmount.equals(other$repayAmount))
       return false;
     return true;
@@ -255,26 +255,26 @@ public class ProductDetailDto {
   public int hashCode() {
     final int PRIME = 59;
     int result = 1;
-    final java.lang.Object $productId = this.getProductId();
+    final Object $productId = this.getProductId();
     result = result * PRIME + ($productId == null ? 43 : $productId.hashCode());
-    final java.lang.Object $productName = this.getProductName();
+    final Object $productName = this.getProductName();
     result = result * PRIME + ($productName == null ? 43 : $productName.hashCode());
-    final java.lang.Object $trueName = this.getTrueName();
+    final Object $trueName = this.getTrueName();
     result = result * PRIME + ($trueName == null ? 43 : $trueName.hashCode());
     result = result * PRIME + this.getLevel();
-    final java.lang.Object $bankId = this.getBankId();
+    final Object $bankId = this.getBankId();
     result = result * PRIME + ($bankId == null ? 43 : $bankId.hashCode());
-    final java.lang.Object $bankCard = this.getBankCard();
+    final Object $bankCard = this.getBankCard();
     result = result * PRIME + ($bankCard == null ? 43 : $bankCard.hashCode());
     result = result * PRIME + this.getLoanTerm();
     result = result * PRIME + this.getAllPeriods();
     result = result * PRIME + this.getTermUnit();
     result = result * PRIME + this.getTermLength();
-    final java.lang.Object $loanAmount = this.getLoanAmount();
+    final Object $loanAmount = this.getLoanAmount();
     result = result * PRIME + ($loanAmount == null ? 43 : $loanAmount.hashCode());
-    final java.lang.Object $arrivalAmount = this.getArrivalAmount();
+    final Object $arrivalAmount = this.getArrivalAmount();
     result = result * PRIME + ($arrivalAmount == null ? 43 : $arrivalAmount.hashCode());
-    final java.lang.Object $repayAmount = this.getRepayAmount();
+    final Object $repayAmount = this.getRepayAmount();
     result = result * PRIME + ($repayAmount == null ? 43 : $repayAmount.hashCode());
     return result;
   }
@@ -282,7 +282,7 @@ public class ProductDetailDto {
   /**
    * Prints trueName and bankCard in full, so logging this object writes both values out.
    */
-  public java.lang.String toString() {
+  public String toString() {
     return "ProductDetailDto(productId=" + this.getProductId() + ", productName=" + this.getProductName() + ", trueName=" + this.getTrueName() + ", level=" + this.getLevel() + ", bankId=" + this.getBankId() + ", bankCard=" + this.getBankCard() + ", loanTerm=" + this.getLoanTerm() + ", allPeriods=" + this.getAllPeriods() + ", termUnit=" + this.getTermUnit() + ", termLength=" + this.getTermLength() + ", loanAmount=" + this.getLoanAmount() + ", arrivalAmount=" + this.getArrivalAmount() + ", repayAmount=" + this.getRepayAmount() + ")";
   }
 }
